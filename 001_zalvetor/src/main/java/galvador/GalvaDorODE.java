@@ -21,13 +21,40 @@ public class GalvaDorODE implements ODE {
 	double state[];
 	double U_array[],V_array[];
 	double Deriv_U[],Deriv_V[];
+	//number of boxes on the membrane
+	int M;
+	double A_array[],F_array[];
+	double Deriv_A[];
+	//noise amplitude and kinetic constants
+	double s;
+	double Fs,ro,r2,ka_neg,Da,kf_pos,kf_neg;
 	//Random number or noise vector
 	double noise[];
 	//white noise
 	Random r;
 
 	public GalvaDorODE(double A,double F,int M,double dt,double dx,double s) {
-		throw new Error("Unresolved compilation problems: \n\tM cannot be resolved or is not a field\n\tM cannot be resolved or is not a field\n\tDeriv_A cannot be resolved\n\tM cannot be resolved or is not a field\n\tA_array cannot be resolved\n\tM cannot be resolved or is not a field\n\tF_array cannot be resolved\n\tM cannot be resolved or is not a field\n\tM cannot be resolved or is not a field\n\tM cannot be resolved or is not a field\n\tA_array cannot be resolved\n\tF_array cannot be resolved\n\tM cannot be resolved or is not a field\n\tA_array cannot be resolved\n\tF_array cannot be resolved\n\tM cannot be resolved or is not a field\n\tM cannot be resolved or is not a field\n\tM cannot be resolved\n\tM cannot be resolved\n\tDeriv_A cannot be resolved\n\tDeriv_A cannot be resolved\n\tM cannot be resolved or is not a field\n\ts cannot be resolved\n\tM cannot be resolved\n\tFs cannot be resolved\n\tro cannot be resolved\n\tr2 cannot be resolved\n\tka_neg cannot be resolved\n\tDa cannot be resolved\n\tkf_pos cannot be resolved\n\tkf_neg cannot be resolved\n\tM cannot be resolved\n");
+		this.M=M;
+		this.dt=dt;
+		this.dx=dx;
+		r=new Random();
+		state=new double[2*this.M+1];
+		Deriv_A=new double[2*this.M+1];
+		A_array=new double[this.M];
+		F_array=new double[this.M];
+		noise=new double[this.M];
+		for(int i=0;i<this.M;i++) {
+			A_array[i]=A;
+			F_array[i]=F;
+		}
+		for(int i=0;i<this.M;i++) {
+			state[2*i]=A_array[i];
+			state[2*i+1]=F_array[i];
+		}
+		state[2*this.M]=0;
+		for(int j=0;j<this.M;j++) {
+			noise[j]=s*r.nextGaussian();
+		}
 	}
 	
 	/** 
@@ -40,7 +67,10 @@ public class GalvaDorODE implements ODE {
 	}
 	
 	public double getDeriv(int k) {
-		throw new Error("Unresolved compilation problems: \n\tM cannot be resolved\n\tM cannot be resolved\n\tDeriv_A cannot be resolved\n\tDeriv_A cannot be resolved\n");
+		double rate[]=new double[2*M+1];
+		getRate(state,rate);
+		System.arraycopy(rate,0,Deriv_A,0,2*M+1);
+		return Deriv_A[k];
 	}
 
 	
@@ -58,11 +88,21 @@ public class GalvaDorODE implements ODE {
 
 	
 	public void resetNoise() {
-		throw new Error("Unresolved compilation problems: \n\tM cannot be resolved or is not a field\n\ts cannot be resolved\n");
+		for(int j=0;j<this.M;j++) {
+			noise[j]=s*r.nextGaussian();
+		}
 	}
 
 	
 	public void getRate(double[] state,double[] rate) {
-		throw new Error("Unresolved compilation problems: \n\tM cannot be resolved\n\tFs cannot be resolved\n\tro cannot be resolved\n\tr2 cannot be resolved\n\tka_neg cannot be resolved\n\tDa cannot be resolved\n\tkf_pos cannot be resolved\n\tkf_neg cannot be resolved\n\tM cannot be resolved\n");
+		// dA/dt = exp(-F/Fs)(ro + r2 A^2) - ka_neg A + Da d2A/dx2 + noise, dF/dt = kf_pos A - kf_neg F;
+		// the ends of the membrane have no flux.
+		for(int i=0;i<M;i++) {
+			double a=state[2*i],f=state[2*i+1];
+			double left=i>0 ? state[2*i-2] : a, right=i<M-1 ? state[2*i+2] : a;
+			rate[2*i]=Math.exp(-f/Fs)*(ro+r2*a*a)-ka_neg*a+Da*(right-2*a+left)/(dx*dx)+noise[i];
+			rate[2*i+1]=kf_pos*a-kf_neg*f;
+		}
+		rate[2*M]=1;
 	}
 }

@@ -12,6 +12,7 @@ import org.opensourcephysics.controls.OSPControl;
 import org.opensourcephysics.controls.SimulationControl;
 import org.opensourcephysics.frames.PlotFrame;
 import org.opensourcephysics.frames.Scalar2DFrame;
+import org.opensourcephysics.numerics.Euler;
 import org.opensourcephysics.numerics.ODESolver;
 
 @SuppressWarnings("serial")
@@ -88,7 +89,45 @@ public class GalvaDorODEApp extends AbstractSimulation {
 	
 	//INITIALIZE
 	public void initialize() {
-		throw new Error("Unresolved compilation problems: \n\tequation.Da cannot be resolved or is not a field\n\tequation.ka_neg cannot be resolved or is not a field\n\tequation.kf_pos cannot be resolved or is not a field\n\tequation.kf_neg cannot be resolved or is not a field\n\tequation.ro cannot be resolved or is not a field\n\tequation.r2 cannot be resolved or is not a field\n\tequation.Fs cannot be resolved or is not a field\n\tequation.ka_neg cannot be resolved or is not a field\n\tequation.kf_pos cannot be resolved or is not a field\n\tequation.kf_neg cannot be resolved or is not a field\n\tequation.ro cannot be resolved or is not a field\n\tequation.r2 cannot be resolved or is not a field\n\tequation.Fs cannot be resolved or is not a field\n\tequation.s cannot be resolved or is not a field\n\tequation.ka_neg cannot be resolved or is not a field\n\tequation.kf_pos cannot be resolved or is not a field\n\tequation.kf_neg cannot be resolved or is not a field\n\tequation.ro cannot be resolved or is not a field\n\tequation.r2 cannot be resolved or is not a field\n\tequation.Fs cannot be resolved or is not a field\n\tequation.s cannot be resolved or is not a field\n");
+		A=Ao=control.getDouble("Initial concentration of Activator: ");
+		F=Fo=control.getDouble("Initial concentration of F-Actin: ");
+		L=control.getDouble("Length of the Cell (micrometers): ");
+		to=control.getInt("Start time of graph (seconds)= ");
+		tf=control.getInt("Stop time of graph (seconds)= ");
+		dt=control.getDouble("dt= ");
+		Da=control.getDouble("Da (micrometers^2/seconds)= ");
+		s=control.getDouble("noise= ");
+		setDelayTime(0);
+	//membrane and kymograph rows
+		setDx();
+		setMembrane();
+		time=tf-to;
+	//equation, solver and steady state with the same constants
+		equation=new GalvaDorODE(A,F,M,dt,dx,s);
+		equation.Da=Da;
+		equation.ka_neg=control.getDouble("ka neg= ");
+		equation.kf_pos=control.getDouble("kf pos= ");
+		equation.kf_neg=control.getDouble("kf neg= ");
+		equation.ro=control.getDouble("ro= ");
+		equation.r2=control.getDouble("r2= ");
+		equation.Fs=control.getDouble("Fs= ");
+		equation.s=s;
+		solver=new Euler(equation);
+		solver.setStepSize(dt);
+		steady_state_eq=new GalvaDorSteadyState(A);
+		steady_state_eq.ka_neg=equation.ka_neg;
+		steady_state_eq.kf_pos=equation.kf_pos;
+		steady_state_eq.kf_neg=equation.kf_neg;
+		steady_state_eq.ro=equation.ro;
+		steady_state_eq.r2=equation.r2;
+		steady_state_eq.Fs=equation.Fs;
+	//file names from the parameter values
+		String parameters="_"+equation.ka_neg+"_"+equation.kf_pos+"_"+equation.kf_neg+"_"+equation.ro+"_"+equation.r2+"_"+equation.Fs+"_"+equation.s+".txt";
+		filenameA="A"+parameters;
+		filenameF="F"+parameters;
+		setGraphDisplay();
+		initArrays();
+		setControlMessage();
 	}
 	
 	
@@ -159,7 +198,10 @@ public class GalvaDorODEApp extends AbstractSimulation {
 	}
 	
 	public void setControlMessage() {
-		throw new Error("Unresolved compilation problems: \n\tequation.r2 cannot be resolved or is not a field\n\tequation.Fs cannot be resolved or is not a field\n\tequation.kf_pos cannot be resolved or is not a field\n\tequation.kf_pos cannot be resolved or is not a field\n\tequation.Fs cannot be resolved or is not a field\n\tequation.ka_neg cannot be resolved or is not a field\n\tequation.Fs cannot be resolved or is not a field\n\tequation.kf_neg cannot be resolved or is not a field\n");
+	//dimensionless groups of the kinetics
+		control.println("r2*Fs/kf_pos= "+decimal3.format(equation.r2*equation.Fs/equation.kf_pos));
+		control.println("kf_pos/(Fs*ka_neg)= "+decimal3.format(equation.kf_pos/(equation.Fs*equation.ka_neg)));
+		control.println("Fs*kf_neg= "+decimal3.format(equation.Fs*equation.kf_neg));
 	}
 	
 	//Initialize Time vs Position Arrays

@@ -83,10 +83,25 @@ public class TalnoRenODE implements ODE {
 	}
 
 	/*
-	 * Rates are not defined for this model; calling this always fails.
+	 * Implement the rates
 	 */
 	@Override
 	public void getRate(double[] state, double[] rate) {
-		throw new Error("Unresolved compilation problem: \n\tThe method hill(double, double, int) in the type TalnoRenODE is not applicable for the arguments (double)\n");
+		// Loop over the two tips; index 2 is time, and its rate is set after the loop.
+		final int[] indexes = new int[2];
+		indexes[0] = 0;
+		indexes[1] = 1;
+		int[] indexList = indexes;
+
+		// monomer still free in the shared pool, computed once from the incoming state
+		double pool = poolTotal - state[0] - state[1];
+		for (int index: indexList) {
+			// Each tip is fed from the pool by a switch on its own value a tau ago, and decays.
+			// K = 0.5 and h = 4 were chosen here (the original constants are lost); with the app's
+			// defaults the tips stay bounded.
+			rate[index] = pool * hill(oldState(index), 0.5, 4) - state[index];
+		}
+		// dt/dt = 1
+		rate[2]=1;
 	}
 }

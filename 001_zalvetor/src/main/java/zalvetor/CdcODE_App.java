@@ -21,10 +21,52 @@ public class CdcODE_App extends AbstractSimulation {
 	 */
 	int record_every; // plot one in this many steps
 	/**
-	 * Called by the animation thread to initialize the simulation; always fails.
+	 * Called by the animation thread to initialize the simulation
 	 */
 	public void initialize() {
-		throw new Error("Unresolved compilation problem: \n\tThe method setHistory(double, double, double) in the type CdcODE is not applicable for the arguments (double)\n");
+		// Set the control variables.
+		double Cone = control.getDouble("initial tip1");
+		double Ctwo = control.getDouble("initial tip2");
+		double aA = control.getDouble("aA");
+		double aB = control.getDouble("aB");
+		double dt = control.getDouble("dt");
+		double tau = control.getDouble("tau");
+		double V = control.getDouble("V");
+		double dVdt = control.getDouble("dVdt");
+		double kminus = control.getDouble("kminus");
+		double epsilon = control.getDouble("epsilon");
+		double noise = control.getDouble("noise");
+		int hillCoefficient = control.getInt("hill coefficient");
+		int recordEvery = control.getInt("record every...");
+
+		// no delay between steps
+		setDelayTime(0);
+		// set a counter for steps to facilitate plotting decimation
+		step_number = 0;
+		record_every = recordEvery;
+
+		// set all parameters, starting with initial time
+		cdcODE.state[2] = 0;
+		cdcODE.aA = aA;
+		cdcODE.aB = aB;
+		cdcODE.V = V;
+		cdcODE.dVdt = dVdt;
+		cdcODE.tau = tau;
+		cdcODE.epsilon = epsilon;
+		cdcODE.hillCoefficient = hillCoefficient;
+		cdcODE.kminus = kminus;
+
+		// Now initialize the state:
+		cdcODE.state[0] = Cone;
+		cdcODE.state[1] = Ctwo;
+
+		// scale the noise with the step size
+		cdcODE.noise = noise/Math.sqrt(dt);
+		// tau-ago values equal to the current ones make every history row the current state
+		cdcODE.setHistory(dt, Cone, Ctwo);
+
+		// set the current parameters dt
+		solver.setStepSize(dt);
 	}
 
 	/**
