@@ -16,6 +16,7 @@ public class DrawingPanel extends JPanel {
   protected double xmin = xminPreferred, xmax = xmaxPreferred, ymin = yminPreferred, ymax = ymaxPreferred;
   protected boolean squareAspect = true, autoscaleX = false, autoscaleY = false;
   protected int leftGutter = 0, topGutter = 0, rightGutter = 0, bottomGutter = 0;
+  protected double autoscaleYFloor = -Double.MAX_VALUE, autoscaleYCeiling = Double.MAX_VALUE;
 
   public DrawingPanel() {
     setBackground(Color.white);
@@ -57,6 +58,13 @@ public class DrawingPanel extends JPanel {
 
   public void setAutoscaleY(boolean auto) {
     autoscaleY = auto;
+    repaint();
+  }
+
+  /** Keeps the autoscaled y range within [floor, ceiling]. */
+  public void limitAutoscaleY(double floor, double ceiling) {
+    autoscaleYFloor = floor;
+    autoscaleYCeiling = ceiling;
     repaint();
   }
 
@@ -118,8 +126,13 @@ public class DrawingPanel extends JPanel {
         y0 = Math.min(y0, m.getYMin());
         y1 = Math.max(y1, m.getYMax());
       }
-      if (autoscaleX && x0 <= x1) { xmin = x0; xmax = x1; }
-      if (autoscaleY && y0 <= y1) { ymin = y0; ymax = y1; }
+      double mx = (x1 - x0) / 20, my = (y1 - y0) / 20; // margins
+      if (autoscaleX && x0 <= x1) { xmin = x0 - mx; xmax = x1 + mx; }
+      if (autoscaleY && y0 <= y1) {
+        ymin = Math.max(y0 - my, autoscaleYFloor);
+        ymax = Math.min(y1 + my, autoscaleYCeiling);
+        if (ymin > ymax) { ymin = autoscaleYFloor; ymax = autoscaleYCeiling; }
+      }
     }
     if (xmax - xmin < 1e-12) { xmin -= 0.5; xmax += 0.5; }
     if (ymax - ymin < 1e-12) { ymin -= 0.5; ymax += 0.5; }
