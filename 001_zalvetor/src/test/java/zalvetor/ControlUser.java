@@ -25,6 +25,15 @@ public class ControlUser {
     return null;
   }
 
+  /** The text of the control's message area. */
+  public static String messages(Container c) {
+    for (Component child : c.getComponents()) {
+      if (child instanceof javax.swing.JTextArea) return ((javax.swing.JTextArea) child).getText();
+      if (child instanceof Container && messages((Container) child) != null) return messages((Container) child);
+    }
+    return null;
+  }
+
   public static void closeAll() {
     for (Window w : Window.getWindows()) w.dispose();
   }

@@ -1,0 +1,57 @@
+package galvador;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static zalvetor.ControlUser.press;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.opensourcephysics.controls.OSPControl;
+import org.opensourcephysics.controls.SimulationControl;
+import zalvetor.ControlUser;
+
+public class GalvaDorODEAppTest {
+  @After
+  public void close() { ControlUser.closeAll(); }
+
+  @Test
+  public void runPlotsBoxThreeAddsNullclinesAndSavesTheKymographs() throws Exception {
+    GalvaDorODEApp app = new GalvaDorODEApp();
+    OSPControl control = SimulationControl.createApp(app);
+    control.addButton("nulclines", "Nulclines", "Nulclines");
+    control.addButton("saveData", "Save Data", "Save Data");
+    control.setValue("Length of the Cell (micrometers): ", 6);
+    control.setValue("Start time of graph (seconds)= ", 0);
+    control.setValue("Stop time of graph (seconds)= ", 4);
+    control.setValue("noise= ", 0);
+    press(control, "Initialize", 1);
+    String messages = ControlUser.messages(control);
+    assertTrue(messages, messages.contains("dx= 1.0") && messages.contains("Rounded Boxes= 6"));
+    press(control, "Step", 30);
+    double[] a = app.rate_equations.getDataset(0).getYPoints(), f = app.rate_equations.getDataset(1).getYPoints();
+    assertEquals(30, a.length);
+    // one Euler step of box 3 from A = 10, F = 3 with the default kinetics
+    assertEquals(10 + 0.1 * (Math.exp(-0.3) * (0.5 + 0.5 * 100) - 0.03 * 10), a[1], 1e-9);
+    assertEquals(3 + 0.1 * (1.0 * 10 - 0.03 * 3), f[1], 1e-9);
+    assertEquals(a[29], app.steady_state.getDataset(2).getXPoints()[29], 0);
+    assertEquals(6, app.position_A.getDataset(0).getYPoints().length);
+    assertEquals(a[29], app.txA[2][3], 0); // kymograph row of t = 2 s holds the last state plotted in that second
+    press(control, "Nulclines", 1);
+    assertEquals(1000, app.steady_state.getDataset(0).getXPoints().length);
+    assertEquals(1.0 / 0.03 * 5, app.steady_state.getDataset(0).getYPoints()[500], 1e-9); // F = kf_pos/kf_neg A
+    press(control, "Save Data", 1);
+    File fileA = new File(app.filenameA), fileF = new File(app.filenameF);
+    try {
+      List<String> rows = Files.readAllLines(fileA.toPath());
+      assertEquals(3, rows.size()); // rows 1 .. tf-to-1
+      assertEquals(app.txA[2][3], Double.parseDouble(rows.get(1).split("\t")[3]), 0);
+      assertEquals(3, Files.readAllLines(fileF.toPath()).size());
+    } finally {
+      fileA.delete();
+      fileF.delete();
+    }
+  }
+}
