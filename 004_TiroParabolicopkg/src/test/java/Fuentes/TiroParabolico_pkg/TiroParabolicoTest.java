@@ -1,0 +1,99 @@
+package Fuentes.TiroParabolico_pkg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.applet.Applet;
+import java.util.function.BooleanSupplier;
+import javax.swing.SwingUtilities;
+import javax.swing.border.TitledBorder;
+import org.junit.Test;
+
+@SuppressWarnings("removal")
+public class TiroParabolicoTest {
+  /** Range of a launch from and back to the same height. */
+  private static double range(double v, double degrees) {
+    return v * v * Math.sin(2 * Math.toRadians(degrees)) / 9.8;
+  }
+
+  @Test
+  public void programLaunchesPausesResumesLandsAndResets() throws Exception {
+    TiroParabolico m = new TiroParabolico(new String[0]);
+    TiroParabolicoView view = m._view;
+    try {
+      assertEquals("Tiro Parabólico", ((javax.swing.JFrame) view.Ventana).getTitle());
+      assertEquals(469, view.Ventana.getWidth());
+      m._simulation.setFPS(200);
+      SwingUtilities.invokeAndWait(() -> view.DESAngulo.setDoubleValue(45));
+      assertEquals(45, m.angulo, 0);
+      assertEquals(10 * Math.cos(Math.PI / 4), m.vx, 1e-12);
+      assertEquals("Ángulo = 45.0", ((TitledBorder) view.DESAngulo.getBorder()).getTitle());
+
+      SwingUtilities.invokeAndWait(view.Marcha::doClick);
+      waitUntil(() -> m.t > 0.05);
+      SwingUtilities.invokeAndWait(view.Pausa::doClick);
+      double t = m.t;
+      Thread.sleep(50);
+      assertEquals(t, m.t, 0);
+      assertTrue(m.y > 1);
+      SwingUtilities.invokeAndWait(view.Marcha::doClick);
+      waitUntil(m::_isPaused);
+      settle(m);
+      assertEquals(range(10, 45), m.x - 1, 0.1);
+      assertTrue(m.y < 1 && !m.conectar);
+      assertEquals(m.x, view.bala.getX(), 0);
+      double[][] xy = view.XY.getPoints();
+      assertTrue(xy.length > 100);
+      assertEquals(m.x - 1, xy[xy.length - 1][0], 0);
+      assertTrue(view.Marcha.isEnabled() && !view.Pausa.isEnabled() && !view.DESAngulo.isEnabled());
+
+      SwingUtilities.invokeAndWait(view.verVectores::doClick);
+      SwingUtilities.invokeAndWait(view.mostrarGraficos::doClick);
+      settle(m);
+      assertFalse(m.verVectores || view.vecVel.isVisible() || view.graficos_Y.isVisible());
+      assertEquals("Mostrar Gráficos", view.mostrarGraficos.getText());
+
+      SwingUtilities.invokeAndWait(view.Inicio::doClick);
+      settle(m);
+      assertEquals(1, m.x, 0);
+      double[][] trace = view.Espectro.getPoints();
+      assertTrue(trace.length < 3 && trace[trace.length - 1][0] == 1);
+      assertTrue(view.vecVel.isVisible() && view.graficos_Y.isVisible() && view.DESAngulo.isEnabled());
+    } finally {
+      m._onExit();
+    }
+  }
+
+  @Test
+  public void appletRunsTheSameFlightInsideItsWindow() throws Exception {
+    Applet applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
+        .invoke(null, TiroParabolicoApplet.class.getName(), new String[0]);
+    TiroParabolico m = (TiroParabolico) ((TiroParabolicoApplet) applet)._model;
+    try {
+      assertTrue(SwingUtilities.isDescendingFrom(m._view.Area, applet));
+      m._simulation.setFPS(1000);
+      m._method_for_Marcha_action();
+      waitUntil(m::_isPaused);
+      settle(m);
+      assertEquals(range(10, 60), m.x - 1, 0.1);
+      assertEquals(m.y, m._view.bala.getY(), 0);
+    } finally {
+      applet.stop();
+      SwingUtilities.getWindowAncestor(applet).dispose();
+    }
+  }
+
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(5)) {
+      assertTrue("timed out", System.currentTimeMillis() < end);
+    }
+  }
+
+  /** Lets the last frame finish and the Swing thread show it. */
+  private static void settle(TiroParabolico m) throws Exception {
+    m._simulation.disableLoop();
+    m._simulation.enableLoop();
+    SwingUtilities.invokeAndWait(() -> {});
+  }
+}

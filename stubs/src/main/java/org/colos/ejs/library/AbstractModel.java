@@ -1,0 +1,43 @@
+// Stand-in for the EJS class AbstractModel: the base of a generated model; its hooks are run by the Simulation, its _xxx() members drive it.
+package org.colos.ejs.library;
+
+public abstract class AbstractModel {
+  protected String[] __theArguments;
+  protected LauncherApplet __theApplet;
+  Simulation simulation;
+
+  public Simulation getSimulation() { return simulation; }
+
+  public View getView() { return simulation == null ? null : simulation.getView(); }
+
+  /** The lifecycle hooks the Simulation runs: reset, initialize, step and update (constraints). */
+  public void reset() {}
+
+  public void initialize() {}
+
+  public void step() {}
+
+  public void update() {}
+
+  public void _freeMemory() {}
+
+  public void _play() { simulation.play(); }
+
+  public void _pause() { simulation.pause(); }
+
+  public void _step() { simulation.step(); }
+
+  public void _reset() { simulation.reset(); }
+
+  public void _initialize() { simulation.initialize(); }
+
+  public boolean _isPlaying() { return simulation.isPlaying(); }
+
+  public boolean _isPaused() { return simulation.isPaused(); }
+
+  public void _onExit() { simulation.onExit(); }
+
+  public boolean _isApplet() { return __theApplet != null; }
+
+  public LauncherApplet _getApplet() { return __theApplet; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the EJS class ControlTwoStateButton: a JButton that toggles a boolean variable and shows textOn or textOff.
+package org.colos.ejs.library.control.swing;
+
+import java.awt.Insets;
+import javax.swing.JButton;
+import org.colos.ejs.library.control.ControlElement;
+
+public class ControlTwoStateButton extends ControlSwingElement {
+  private final JButton button;
+  private boolean on;
+  private String textOn = "", textOff = "";
+
+  public ControlTwoStateButton() {
+    super(new JButton());
+    button = (JButton) component;
+    button.setMargin(new Insets(2, 4, 2, 4));
+    property("variable", ControlElement::toBoolean, v -> { on = v; label(); });
+    property("textOn", ControlElement::toText, s -> { textOn = s; label(); });
+    property("textOff", ControlElement::toText, s -> { textOff = s; label(); });
+    button.addActionListener(e -> {
+      on = !on;
+      label();
+      userChanged("variable", on, "action", on ? "actionOn" : "actionOff");
+    });
+  }
+
+  private void label() { button.setText(on ? textOn : textOff); }
+}

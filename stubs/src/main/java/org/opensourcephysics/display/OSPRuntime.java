@@ -1,0 +1,25 @@
+// Stand-in for the OSP class OSPRuntime: runtime switches the programs set (look and feel, export tool).
+package org.opensourcephysics.display;
+
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.UIManager;
+
+public class OSPRuntime {
+  /** Whether the data export tool is offered; nothing here offers it. */
+  public static boolean loadExportTool = true;
+
+  /** Sets the Swing look and feel by its name (e.g. Nimbus, Metal) or class name, and whether it decorates windows. */
+  public static void setLookAndFeel(boolean decorateWindows, String lookAndFeel) {
+    JFrame.setDefaultLookAndFeelDecorated(decorateWindows);
+    JDialog.setDefaultLookAndFeelDecorated(decorateWindows);
+    try {
+      for (UIManager.LookAndFeelInfo info : UIManager.getInstalledLookAndFeels()) {
+        if (info.getName().equalsIgnoreCase(lookAndFeel)) lookAndFeel = info.getClassName();
+      }
+      UIManager.setLookAndFeel(lookAndFeel);
+    } catch (Exception ex) {
+      System.err.println("Look and feel not found: " + lookAndFeel);
+    }
+  }
+}

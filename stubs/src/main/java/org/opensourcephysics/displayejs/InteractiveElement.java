@@ -1,0 +1,50 @@
+// Stand-in for the OSP class InteractiveElement: what the displayejs drawables share (position, size times scale, visibility, colour).
+package org.opensourcephysics.displayejs;
+
+import java.awt.Color;
+import org.opensourcephysics.display.Measurable;
+
+public abstract class InteractiveElement implements Measurable {
+  protected volatile double x, y, sizex = 1, sizey = 1, scalex = 1, scaley = 1;
+  protected volatile boolean visible = true, enabled = true;
+  protected volatile Color color = Color.black;
+
+  public void setX(double x) { this.x = x; }
+
+  public void setY(double y) { this.y = y; }
+
+  public double getX() { return x; }
+
+  public double getY() { return y; }
+
+  public void setSizeX(double size) { sizex = size; }
+
+  public void setSizeY(double size) { sizey = size; }
+
+  public void setScaleX(double scale) { scalex = scale; }
+
+  public void setScaleY(double scale) { scaley = scale; }
+
+  public void setVisible(boolean visible) { this.visible = visible; }
+
+  public boolean isVisible() { return visible; }
+
+  public void setEnabled(boolean enabled) { this.enabled = enabled; }
+
+  public void setColor(Color color) { this.color = color; }
+
+  /** The drawn extent along x and y: from the position by size times scale. */
+  protected double dx() { return sizex * scalex; }
+
+  protected double dy() { return sizey * scaley; }
+
+  public double getXMin() { return Math.min(x, x + dx()); }
+
+  public double getXMax() { return Math.max(x, x + dx()); }
+
+  public double getYMin() { return Math.min(y, y + dy()); }
+
+  public double getYMax() { return Math.max(y, y + dy()); }
+
+  public boolean isMeasured() { return visible; }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the OSP class PlottingPanel2D: the display PlottingPanel, with a margin around autoscaled data and drawables clipped to the frame.
+package org.opensourcephysics.drawing2d;
+
+import java.awt.Graphics;
+import org.opensourcephysics.display.PlottingPanel;
+
+public class PlottingPanel2D extends PlottingPanel {
+  public PlottingPanel2D() { super(null, null, null); }
+
+  @Override
+  protected void scale() {
+    super.scale();
+    double mx = autoscaleX ? (xmax - xmin) / 20 : 0, my = autoscaleY ? (ymax - ymin) / 20 : 0;
+    xmin -= mx;
+    xmax += mx;
+    ymin -= my;
+    ymax += my;
+  }
+
+  @Override
+  protected void paintDrawables(Graphics g) {
+    Graphics clipped = g.create();
+    clipped.clipRect(leftGutter, topGutter, getWidth() - leftGutter - rightGutter, getHeight() - topGutter - bottomGutter);
+    super.paintDrawables(clipped);
+    clipped.dispose();
+  }
+}
