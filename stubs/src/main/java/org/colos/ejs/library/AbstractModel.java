@@ -4,6 +4,8 @@ package org.colos.ejs.library;
 public abstract class AbstractModel {
   protected String[] __theArguments;
   protected LauncherApplet __theApplet;
+  /** The model's external applications, reset with the initial conditions (none here). */
+  protected org.colos.ejs.library.external.ExternalAppsHandler _external = new org.colos.ejs.library.external.ExternalAppsHandler(this);
   Simulation simulation;
 
   public Simulation getSimulation() { return simulation; }
