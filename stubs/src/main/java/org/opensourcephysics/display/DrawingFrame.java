@@ -2,6 +2,8 @@
 package org.opensourcephysics.display;
 
 import java.awt.Frame;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JFrame;
@@ -19,10 +21,20 @@ public class DrawingFrame extends JFrame {
     super(title);
     drawingPanel = panel;
     if (panel != null) getContentPane().add(panel);
+    if (panel != null) panel.addKeyListener(keysToFrame);
     setSize(450, 450);
     int k = made++ % 12;
     setLocation(k % 3 * 460, k / 3 * 30);
   }
+
+  /** Keys typed while the panel has the focus reach the frame's key listeners too. */
+  private final KeyListener keysToFrame = new KeyListener() {
+    public void keyPressed(KeyEvent e) { for (KeyListener l : getKeyListeners()) l.keyPressed(e); }
+
+    public void keyReleased(KeyEvent e) { for (KeyListener l : getKeyListeners()) l.keyReleased(e); }
+
+    public void keyTyped(KeyEvent e) { for (KeyListener l : getKeyListeners()) l.keyTyped(e); }
+  };
 
   public DrawingPanel getDrawingPanel() {
     return drawingPanel;
