@@ -243,11 +243,11 @@ public class Plotter {
 		}
 
 		public void xaxis(String _xlab) {
-			frame.setXLabel(_xlab);
+			panel.setXLabel(_xlab);
 		}
 
 		public void yaxis(String _ylab) {
-			frame.setYLabel(_ylab);
+			panel.setYLabel(_ylab);
 		}
 
 		public void axes(String _xlab, String _ylab) {
@@ -283,7 +283,7 @@ public class Plotter {
 			double [] freq = new double[bins.length];
 			for(int i = 0; i < data.length; i++) {
 				int cbin = 0;
-				while(data[i] > bins[cbin] && cbin < bins.length - 1) {
+				while(cbin < bins.length - 1 && data[i] >= bins[cbin + 1]) {
 					cbin++;
 				}
 				freq[cbin--]++;

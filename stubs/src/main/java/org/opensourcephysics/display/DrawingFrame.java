@@ -28,6 +28,10 @@ public class DrawingFrame extends JFrame {
     return drawingPanel;
   }
 
+  public void setPreferredMinMax(double xmin, double xmax, double ymin, double ymax) {
+    drawingPanel.setPreferredMinMax(xmin, xmax, ymin, ymax);
+  }
+
   /** Removes the plotted data; frames holding data override it. */
   public void clearData() {}
 

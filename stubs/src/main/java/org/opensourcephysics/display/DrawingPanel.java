@@ -165,9 +165,28 @@ public class DrawingPanel extends JPanel {
     ((Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     scale();
     paintDrawables(g);
+    paintMessage(g);
   }
 
   protected void paintDrawables(Graphics g) {
     for (Drawable d : getDrawables()) d.draw(this, g);
+  }
+
+  protected volatile String message;
+
+  /** Shows a short text in the lower right corner (null or empty: none). */
+  public void setMessage(String msg) {
+    message = msg;
+    repaint();
+  }
+
+  protected void paintMessage(Graphics g) {
+    String msg = message;
+    if (msg == null || msg.isEmpty()) return;
+    int w = g.getFontMetrics().stringWidth(msg) + 8, h = g.getFontMetrics().getHeight() + 2;
+    g.setColor(Color.yellow);
+    g.fillRect(getWidth() - w - 2, getHeight() - h - 2, w, h);
+    g.setColor(Color.black);
+    g.drawString(msg, getWidth() - w + 2, getHeight() - 4 - g.getFontMetrics().getDescent());
   }
 }
