@@ -9,6 +9,9 @@ public class OSPRuntime {
   /** Whether the data export tool is offered; nothing here offers it. */
   public static boolean loadExportTool = true;
 
+  /** Set by the applets of the older EJS runtime; nothing here behaves differently. */
+  public static boolean appletMode = false;
+
   /** Sets the Swing look and feel by its name (e.g. Nimbus, Metal) or class name, and whether it decorates windows. */
   public static void setLookAndFeel(boolean decorateWindows, String lookAndFeel) {
     JFrame.setDefaultLookAndFeelDecorated(decorateWindows);

@@ -9,15 +9,20 @@ import org.opensourcephysics.display.DrawingPanel;
 public class InteractiveTrace extends InteractiveElement {
   private final List<double[]> points = new ArrayList<double[]>();
   private volatile int maxPoints;
-  private volatile boolean connected = true;
+  private volatile boolean connected = true, noRepeat;
 
   /** At most that many points are kept (the oldest go); 0 keeps all. */
   public void setMaximumPoints(int max) { maxPoints = max; }
 
   public void setConnected(boolean connected) { this.connected = connected; }
 
+  /** With true, a point equal to the last one is not added. */
+  public void setNoRepeat(boolean noRepeat) { this.noRepeat = noRepeat; }
+
   public synchronized void addPoint(double px, double py) {
     if (Double.isNaN(px) || Double.isNaN(py)) return;
+    double[] last = points.isEmpty() ? null : points.get(points.size() - 1);
+    if (noRepeat && last != null && last[0] == px && last[1] == py) return;
     points.add(new double[] {px, py, connected ? 1 : 0});
     while (maxPoints > 0 && points.size() > maxPoints) points.remove(0);
   }

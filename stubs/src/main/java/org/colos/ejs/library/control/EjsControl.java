@@ -55,6 +55,11 @@ public class EjsControl {
 
   public boolean getBoolean(String variable) { return Boolean.TRUE.equals(variables.get(variable)); }
 
+  public String getString(String variable) {
+    Object value = variables.get(variable);
+    return value == null ? "" : value.toString();
+  }
+
   public ControlElement addElement(ControlElement element, String name) {
     element.control = this;
     elements.put(name, element);
