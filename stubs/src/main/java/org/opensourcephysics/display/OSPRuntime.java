@@ -8,6 +8,9 @@ import javax.swing.UIManager;
 public class OSPRuntime {
   /** Whether the data export tool is offered; nothing here offers it. */
   public static boolean loadExportTool = true;
+  /** Whether the translation tool is offered; nothing here offers it. */
+  public static boolean loadTranslatorTool = true;
+  private static volatile boolean launcherMode;
 
   /** Sets the Swing look and feel by its name (e.g. Nimbus, Metal) or class name, and whether it decorates windows. */
   public static void setLookAndFeel(boolean decorateWindows, String lookAndFeel) {
@@ -22,4 +25,9 @@ public class OSPRuntime {
       System.err.println("Look and feel not found: " + lookAndFeel);
     }
   }
+
+  /** Set when the program runs inside a launcher that shares the JVM (it must then not exit it). */
+  public static void setLauncherMode(boolean mode) { launcherMode = mode; }
+
+  public static boolean isLauncherMode() { return launcherMode; }
 }

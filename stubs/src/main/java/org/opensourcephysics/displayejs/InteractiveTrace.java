@@ -1,6 +1,7 @@
 // Stand-in for the OSP class InteractiveTrace: a polyline of added points; a point added while not connected starts a new piece.
 package org.opensourcephysics.displayejs;
 
+import java.awt.Color;
 import java.awt.Graphics;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,21 +9,35 @@ import org.opensourcephysics.display.DrawingPanel;
 
 public class InteractiveTrace extends InteractiveElement {
   private final List<double[]> points = new ArrayList<double[]>();
+  /** The colour of each point (the trace's colour when it was added): the line to a point is drawn in it. */
+  private final List<Color> colors = new ArrayList<Color>();
   private volatile int maxPoints;
-  private volatile boolean connected = true;
+  private volatile boolean connected = true, noRepeat;
 
   /** At most that many points are kept (the oldest go); 0 keeps all. */
   public void setMaximumPoints(int max) { maxPoints = max; }
 
   public void setConnected(boolean connected) { this.connected = connected; }
 
+  /** With true, a point equal to the last one is not added. */
+  public void setNoRepeat(boolean noRepeat) { this.noRepeat = noRepeat; }
+
   public synchronized void addPoint(double px, double py) {
     if (Double.isNaN(px) || Double.isNaN(py)) return;
+    double[] last = points.isEmpty() ? null : points.get(points.size() - 1);
+    if (noRepeat && last != null && last[0] == px && last[1] == py) return;
     points.add(new double[] {px, py, connected ? 1 : 0});
-    while (maxPoints > 0 && points.size() > maxPoints) points.remove(0);
+    colors.add(color);
+    while (maxPoints > 0 && points.size() > maxPoints) {
+      points.remove(0);
+      colors.remove(0);
+    }
   }
 
-  public synchronized void clear() { points.clear(); }
+  public synchronized void clear() {
+    points.clear();
+    colors.clear();
+  }
 
   /** The points, each {x, y}. */
   public synchronized double[][] getPoints() {
@@ -34,12 +49,14 @@ public class InteractiveTrace extends InteractiveElement {
   public void draw(DrawingPanel panel, Graphics g) {
     if (!visible) return;
     List<double[]> copy;
+    List<Color> colorCopy;
     synchronized (this) {
       copy = new ArrayList<double[]>(points);
+      colorCopy = new ArrayList<Color>(colors);
     }
-    g.setColor(color);
     int px = 0, py = 0;
     for (int i = 0; i < copy.size(); i++) {
+      g.setColor(colorCopy.get(i));
       int qx = panel.xToPix(copy.get(i)[0]), qy = panel.yToPix(copy.get(i)[1]);
       if (i > 0 && copy.get(i)[2] > 0) g.drawLine(px, py, qx, qy);
       else g.fillRect(qx - 1, qy - 1, 2, 2);

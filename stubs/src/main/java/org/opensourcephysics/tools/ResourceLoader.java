@@ -17,7 +17,13 @@ public class ResourceLoader {
   /** Adds a base (a folder, a class-path prefix or a URL text) where relative names are also looked for. */
   public static void addSearchPath(String base) {
     if (base != null && !searchPaths.contains(base)) searchPaths.add(base);
+    synchronized (images) {
+      images.values().removeIf(image -> image == null); // missing ones may be found there now
+    }
   }
+
+  /** An applet's search path (a class-path prefix here). */
+  public static void addAppletSearchPath(String base) { addSearchPath(base); }
 
   /** The URL of a resource: the class path first, then each search path, then the file system; null when missing. */
   public static URL getURL(String name) {

@@ -42,4 +42,8 @@ public abstract class AbstractModel {
   public boolean _isApplet() { return __theApplet != null; }
 
   public LauncherApplet _getApplet() { return __theApplet; }
+
+  public Simulation _getSimulation() { return simulation; }
+
+  public View _getView() { return getView(); }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import org.colos.ejs.library.control.EjsControl;
+import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.TranslatorUtilClass;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
@@ -123,6 +124,7 @@ public class Simulation {
   private void updateModelAndView() {
     model.update();
     if (view != null) view.update();
+    if (model instanceof Model) ((Model) model)._readFromViewAfterUpdate();
   }
 
   private void locked(Runnable action) {
@@ -154,6 +156,45 @@ public class Simulation {
       } catch (InterruptedException ex) {
         return;
       }
+    }
+  }
+
+  // The newer models' simulation (org.colos.ejs.library.Model): description pages, locale, host links.
+
+  protected MoodleConnection moodle, eMersion;
+  private final DescriptionPages description = new DescriptionPages();
+  private volatile LocaleItem localeItem = LocaleItem.getLocaleItem("_default_");
+
+  /** Adds the model's page of that name (its HTML file for the current locale) to the description. */
+  public void addDescriptionPage(String name, int width, int height, boolean visible) {
+    if (model instanceof Model) description.add(((Model) model)._getHtmlPageInfo(name, localeItem), width, height);
+  }
+
+  public void recreateDescriptionPanel() { description.recreate(); }
+
+  /** Opens (or closes) the description pages whose files exist. */
+  public void showDescription(boolean show) { description.show(show); }
+
+  public LocaleItem getLocaleItem() { return localeItem; }
+
+  /** Sets the locale and gives the view's elements their texts again. */
+  public void setLocaleItem(LocaleItem item, boolean showDescription) {
+    if (item != null) localeItem = item;
+    if (view != null) setViewLocale();
+  }
+
+  /** The Moodle link: connects to nothing; returns the applet, if any. */
+  public LauncherApplet initMoodle() { return model == null ? null : model._getApplet(); }
+
+  /** The simulation ends: it stops playing. */
+  public void setEnded() { pause(); }
+
+  /** A text of the EJS library by its key. */
+  public static String getEjsString(String key) {
+    switch (key) {
+      case "ODEError.Continue": return "The ODE solver reported an error. Ignore further errors and continue?";
+      case "Error": return "Error";
+      default: return key;
     }
   }
 }

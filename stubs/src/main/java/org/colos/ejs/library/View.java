@@ -21,4 +21,9 @@ public interface View {
   void reset();
 
   void initialize();
+
+  ControlElement getConfigurableElement(String name);
+
+  /** The element's Swing component (a window's content). */
+  java.awt.Component getComponent(String name);
 }

@@ -242,6 +242,13 @@ public abstract class ControlElement {
     }
   }
 
+  /** A double[] as it is, or the text {@code new double[]{a,b,...}} (or {@code {a,b,...}}, {@code a,b,...}). */
+  protected static double[] toDoubleArray(Object v) {
+    if (v instanceof double[]) return (double[]) v;
+    String s = v.toString().trim().replaceFirst("^new\\s+double\\s*\\[\\s*\\]", "").replaceAll("[{}\\s]", "");
+    return s.isEmpty() ? new double[0] : Arrays.stream(s.split(",")).mapToDouble(Double::parseDouble).toArray();
+  }
+
   private static int[] ints(String s) {
     return Arrays.stream(s.split(",")).mapToInt(ControlElement::toInt).toArray();
   }

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.colos.ejs.library.Simulation;
@@ -17,6 +18,7 @@ public class EjsControl {
   private final Simulation simulation;
   private final Map<String, Object> targets = new ConcurrentHashMap<String, Object>();
   private final Map<String, Object> variables = new ConcurrentHashMap<String, Object>();
+  private final Set<String> named = ConcurrentHashMap.newKeySet();
   private final Map<String, List<String>> listeners = new ConcurrentHashMap<String, List<String>>();
   private final Map<String, ControlElement> elements = Collections.synchronizedMap(new LinkedHashMap<String, ControlElement>());
   private final Map<String, Call> calls = new ConcurrentHashMap<String, Call>();
@@ -45,7 +47,9 @@ public class EjsControl {
   }
 
   public void setValue(String variable, Object value) {
+    named.add(variable);
     if (value != null) variables.put(variable, value);
+    else variables.remove(variable);
   }
 
   public double getDouble(String variable) {
@@ -127,13 +131,16 @@ public class EjsControl {
       return inner.contains("(") ? call(inner) : new Variable(inner);
     }
     String bare = value.endsWith(";") ? value.substring(0, value.length() - 1).trim() : value;
-    return variables.containsKey(bare) || listeners.containsKey(bare) ? new Variable(bare) : null;
+    return named.contains(bare) || listeners.containsKey(bare) ? new Variable(bare) : null;
   }
 
   Call call(String text) { return calls.computeIfAbsent(text, Call::new); }
 
-  interface Value {
+  /** A variable's or an expression's value, read when asked. */
+  public interface Value {
     Object get();
+
+    default Object getObject() { return get(); }
   }
 
   final class Variable implements Value {
@@ -193,4 +200,47 @@ public class EjsControl {
       return false;
     }
   }
+
+  // Members of the newer generated views (org.colos.ejs.library.Model).
+
+  /** The generated view's own listener: copies the variable into the model when the user changes it. */
+  public void addListener(String variable) { addListener(variable, "apply(\"" + variable + "\")"); }
+
+  public ControlElement getConfigurableElement(String name) { return getElement(name); }
+
+  /** The Swing component of that element; for a window, its content. */
+  public java.awt.Component getComponent(String name) {
+    ControlElement element = getElement(name);
+    Object object = element == null ? null : element.getObject();
+    if (object instanceof javax.swing.RootPaneContainer) return ((javax.swing.RootPaneContainer) object).getContentPane();
+    return object instanceof java.awt.Component ? (java.awt.Component) object : null;
+  }
+
+  public Object getObject(String variable) { return variables.get(variable); }
+
+  public String getString(String variable) {
+    Object value = variables.get(variable);
+    return value == null ? "" : value.toString();
+  }
+
+  public int getInt(String variable) {
+    Object value = variables.get(variable);
+    return value instanceof Number ? ((Number) value).intValue() : 0;
+  }
+
+  public Value getValue(String variable) { return new Variable(variable); }
+
+  /** Generated views override it to keep a variable the user is editing from being overwritten. */
+  public void blockVariable(String variable) {}
+
+  /** Opens (or closes) the simulation's description pages. */
+  public void showDescription(boolean show) {
+    if (simulation != null) simulation.showDescription(show);
+  }
+
+  /** Accepted: the description opens only when asked (showDescription). */
+  public void showDescriptionAtStartUp(boolean show) {}
+
+  /** Clears every trace of the view. */
+  public void resetTraces() { resetElements(); }
 }

@@ -12,6 +12,7 @@ public class ControlTrace extends ControlDrawable {
     trace = (InteractiveTrace) drawable;
     property("maxpoints", ControlElement::toInt, trace::setMaximumPoints);
     property("connected", ControlElement::toBoolean, trace::setConnected);
+    property("norepeat", ControlElement::toBoolean, trace::setNoRepeat);
   }
 
   @Override

@@ -1,0 +1,30 @@
+// Stand-in for the OSP class ElementText: a text placed at (x,y) by its elementposition (centred by default), in its font and line colour.
+package org.opensourcephysics.drawing2d;
+
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import org.opensourcephysics.display.DrawingPanel;
+
+public class ElementText extends Element {
+  private volatile String text = "";
+  private volatile Font font;
+
+  public void setText(String text) { this.text = text == null ? "" : text; }
+
+  public String getText() { return text; }
+
+  public void setFont(Font font) { this.font = font; }
+
+  public void draw(DrawingPanel panel, Graphics g) {
+    if (!visible || text.isEmpty()) return;
+    Graphics2D g2 = stroked(g);
+    if (font != null) g2.setFont(font);
+    FontMetrics m = g2.getFontMetrics();
+    int[] corner = pixelCorner(panel, m.stringWidth(text), m.getHeight());
+    g2.setColor(color);
+    g2.drawString(text, corner[0], corner[1] + m.getAscent());
+    g2.dispose();
+  }
+}
