@@ -8,6 +8,9 @@ import javax.swing.UIManager;
 public class OSPRuntime {
   /** Whether the data export tool is offered; nothing here offers it. */
   public static boolean loadExportTool = true;
+  /** Whether the translation tool is offered; nothing here offers it. */
+  public static boolean loadTranslatorTool = true;
+  private static volatile boolean launcherMode;
 
   /** Set by the applets of the older EJS runtime; nothing here behaves differently. */
   public static boolean appletMode = false;
@@ -25,4 +28,9 @@ public class OSPRuntime {
       System.err.println("Look and feel not found: " + lookAndFeel);
     }
   }
+
+  /** Set when the program runs inside a launcher that shares the JVM (it must then not exit it). */
+  public static void setLauncherMode(boolean mode) { launcherMode = mode; }
+
+  public static boolean isLauncherMode() { return launcherMode; }
 }
