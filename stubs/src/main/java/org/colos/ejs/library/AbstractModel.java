@@ -23,6 +23,15 @@ public abstract class AbstractModel {
 
   public void _freeMemory() {}
 
+  /** Hooks for the solvers and external applications of a model (none here). */
+  public void _resetSolvers() {}
+
+  public String _externalInitCommand(String command) { return ""; }
+
+  public void _externalSetValues(boolean initialConditions, org.colos.ejs.library.external.ExternalApp app) {}
+
+  public void _externalGetValues(boolean initialConditions, org.colos.ejs.library.external.ExternalApp app) {}
+
   public void _play() { simulation.play(); }
 
   public void _pause() { simulation.pause(); }
@@ -38,6 +47,12 @@ public abstract class AbstractModel {
   public boolean _isPaused() { return simulation.isPaused(); }
 
   public void _onExit() { simulation.onExit(); }
+
+  /** Clears what the view has drawn (traces). */
+  public void _clearView() { getView().initialize(); }
+
+  /** Gives the view's elements their constant properties again. */
+  public void _resetView() { getView().reset(); }
 
   public boolean _isApplet() { return __theApplet != null; }
 

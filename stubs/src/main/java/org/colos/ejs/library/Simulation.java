@@ -5,12 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import org.colos.ejs.library.control.EjsControl;
+import org.colos.ejs.library.utils.FontUtil;
 import org.colos.ejs.library.utils.TranslatorUtilClass;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 public class Simulation {
   protected TranslatorUtilClass translatorUtil;
   protected VideoUtilClass videoUtil;
+  protected FontUtil fontUtil;
   /** Held for one frame by the play thread, and by disableLoop() around a model action. */
   private final ReentrantLock loop = new ReentrantLock();
   private AbstractModel model;
@@ -105,6 +107,11 @@ public class Simulation {
       if (view instanceof EjsControl) ((EjsControl) view).dispose();
       model._freeMemory();
     });
+  }
+
+  /** A page of the simulation's description: its HTML file is looked for with ResourceLoader; a missing one is reported. */
+  public void addDescriptionPage(String title, String html, int width, int height) {
+    if (org.opensourcephysics.tools.ResourceLoader.getURL(html) == null) System.err.println("EJS: no description page " + html);
   }
 
   public String translateString(String key, String defaultValue) { return defaultValue; }

@@ -55,6 +55,13 @@ public class EjsControl {
 
   public boolean getBoolean(String variable) { return Boolean.TRUE.equals(variables.get(variable)); }
 
+  public int getInt(String variable) { return (int) getDouble(variable); }
+
+  /** The variable's current value (an array as it is, not a copy); its object is null for an unknown name. */
+  public org.colos.ejs.library.control.value.ObjectValue getValue(String variable) {
+    return new org.colos.ejs.library.control.value.ObjectValue(variables.get(variable));
+  }
+
   public ControlElement addElement(ControlElement element, String name) {
     element.control = this;
     elements.put(name, element);

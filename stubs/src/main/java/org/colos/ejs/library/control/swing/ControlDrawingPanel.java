@@ -1,10 +1,12 @@
 // Stand-in for the EJS class ControlDrawingPanel: a DrawingPanel2D that holds the drawables of its children; world limits and autoscale.
 package org.colos.ejs.library.control.swing;
 
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.display.Drawable;
 import org.opensourcephysics.display.DrawingPanel;
-import org.opensourcephysics.drawing2d.DrawingPanel2D;
+import org.opensourcephysics.drawing.drawing2d.DrawingPanel2D;
 
 public class ControlDrawingPanel extends ControlSwingElement {
   protected final DrawingPanel panel;
@@ -28,6 +30,11 @@ public class ControlDrawingPanel extends ControlSwingElement {
     property("maximumX", ControlElement::toDouble, v -> { maxX = v; scale(); });
     property("minimumY", ControlElement::toDouble, v -> { minY = v; scale(); });
     property("maximumY", ControlElement::toDouble, v -> { maxY = v; scale(); });
+    property("square", ControlElement::toBoolean, panel::setSquareAspect);
+    panel.addMouseListener(new MouseAdapter() {
+      @Override
+      public void mousePressed(MouseEvent e) { userAction("pressaction"); }
+    });
   }
 
   private void scale() {

@@ -3,6 +3,8 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import javax.swing.JFrame;
@@ -24,6 +26,12 @@ public class ControlFrame extends ControlSwingElement {
     frame.addWindowListener(new WindowAdapter() {
       @Override
       public void windowClosing(WindowEvent e) { closing(); }
+    });
+    frame.addComponentListener(new ComponentAdapter() {
+      @Override
+      public void componentResized(ComponentEvent e) {
+        if (control != null) userAction("resizeAction");
+      }
     });
     property("title", ControlElement::toText, frame::setTitle);
     property("size", ControlElement::toDimension, frame::setSize);
