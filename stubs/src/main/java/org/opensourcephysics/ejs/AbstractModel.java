@@ -12,11 +12,6 @@ public abstract class AbstractModel extends org.colos.ejs.library.AbstractModel 
   @Override
   public Simulation getSimulation() { return (Simulation) super.getSimulation(); }
 
-  /** Resets the model's solvers and external applications. */
-  public void _resetSolvers() { _external.resetIC(); }
-
-  public String _externalInitCommand(String command) { return ""; }
-
   public void _externalSetValues(boolean toExternal, ExternalApp app) {}
 
   public void _externalGetValues(boolean toExternal, ExternalApp app) {}

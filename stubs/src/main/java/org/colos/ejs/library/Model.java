@@ -42,8 +42,6 @@ public abstract class Model extends AbstractModel {
   /** After each view update. */
   public void _readFromViewAfterUpdate() {}
 
-  public void _resetSolvers() {}
-
   public void _automaticResetSolvers() {}
 
   public int _getPreferredStepsPerDisplay() { return 1; }

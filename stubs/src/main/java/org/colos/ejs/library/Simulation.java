@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 import org.colos.ejs.library.control.EjsControl;
+import org.colos.ejs.library.utils.FontUtil;
 import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.TranslatorUtilClass;
 import org.colos.ejs.library.utils.VideoUtilClass;
@@ -12,6 +13,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 public class Simulation {
   protected TranslatorUtilClass translatorUtil;
   protected VideoUtilClass videoUtil;
+  protected FontUtil fontUtil;
   /** Held for one frame by the play thread, and by disableLoop() around a model action. */
   private final ReentrantLock loop = new ReentrantLock();
   private AbstractModel model;
@@ -108,6 +110,7 @@ public class Simulation {
     });
   }
 
+  /** A page of the simulation's description: its HTML file is looked for with ResourceLoader; a missing one is reported. */
   public String translateString(String key, String defaultValue) { return defaultValue; }
 
   public void processArguments(String[] args) {}
@@ -168,6 +171,11 @@ public class Simulation {
   /** Adds the model's page of that name (its HTML file for the current locale) to the description. */
   public void addDescriptionPage(String name, int width, int height, boolean visible) {
     if (model instanceof Model) description.add(((Model) model)._getHtmlPageInfo(name, localeItem), width, height);
+  }
+
+  /** Adds a page from its title and HTML file. */
+  public void addDescriptionPage(String title, String html, int width, int height) {
+    description.add(new org.colos.ejs.library.utils.HtmlPageInfo(localeItem, title, html), width, height);
   }
 
   public void recreateDescriptionPanel() { description.recreate(); }

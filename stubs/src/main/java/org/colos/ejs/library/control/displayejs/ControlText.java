@@ -1,4 +1,4 @@
-// Stand-in for the EJS class ControlText: an InteractiveText showing a text at (x,y) in a font.
+// Stand-in for the EJS class ControlText: an InteractiveText at (x,y) in a font, placed by elementposition.
 package org.colos.ejs.library.control.displayejs;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -10,5 +10,6 @@ public class ControlText extends ControlDrawable {
     InteractiveText text = (InteractiveText) drawable;
     property("text", ControlElement::toText, text::setText);
     property("font", ControlElement::toFont, text::setFont);
+    property("elementposition", ControlElement::toText, text::setPosition);
   }
 }
