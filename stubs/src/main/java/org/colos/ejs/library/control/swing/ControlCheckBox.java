@@ -2,12 +2,17 @@
 package org.colos.ejs.library.control.swing;
 
 import javax.swing.JCheckBox;
+import javax.swing.JToggleButton;
 import org.colos.ejs.library.control.ControlElement;
 
 public class ControlCheckBox extends ControlSwingElement {
   public ControlCheckBox() {
-    super(new JCheckBox());
-    JCheckBox box = (JCheckBox) component;
+    this(new JCheckBox());
+  }
+
+  /** A toggle bound to a boolean variable: a user click writes it and runs action, then actionOn or actionOff. */
+  protected ControlCheckBox(JToggleButton box) {
+    super(box);
     property("text", ControlElement::toText, box::setText);
     property("selected", ControlElement::toBoolean, box::setSelected);
     property("variable", ControlElement::toBoolean, box::setSelected);

@@ -11,7 +11,6 @@ public class ControlLabel extends ControlSwingElement {
     JLabel label = (JLabel) component;
     label.setOpaque(true);
     property("text", ControlElement::toText, label::setText);
-    property("tooltip", ControlElement::toText, label::setToolTipText);
     property("alignment", ControlElement::toText, a -> label.setHorizontalAlignment(
         "center".equalsIgnoreCase(a) ? SwingConstants.CENTER : "right".equalsIgnoreCase(a) ? SwingConstants.RIGHT : SwingConstants.LEFT));
   }

@@ -27,7 +27,6 @@ public class ControlParsedNumberField extends ControlSwingElement {
     });
     property("editable", ControlElement::toBoolean, field::setEditable);
     property("columns", ControlElement::toInt, field::setColumns);
-    property("tooltip", ControlElement::toText, field::setToolTipText);
     field.getDocument().addDocumentListener(new DocumentListener() {
       public void insertUpdate(DocumentEvent e) { edited(); }
 

@@ -19,6 +19,8 @@ public abstract class ControlSwingElement extends ControlElement {
     property("background", ControlElement::toColor, component::setBackground);
     property("foreground", ControlElement::toColor, component::setForeground);
     property("font", ControlElement::toFont, component::setFont);
+    if (component instanceof javax.swing.JComponent)
+      property("tooltip", ControlElement::toText, ((javax.swing.JComponent) component)::setToolTipText);
     property("size", ControlElement::toDimension, size -> {
       component.setPreferredSize(size);
       component.revalidate();
