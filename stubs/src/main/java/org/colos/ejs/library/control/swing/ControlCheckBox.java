@@ -6,6 +6,8 @@ import javax.swing.JToggleButton;
 import org.colos.ejs.library.control.ControlElement;
 
 public class ControlCheckBox extends ControlSwingElement {
+  private boolean bound;
+
   public ControlCheckBox() {
     this(new JCheckBox());
   }
@@ -14,8 +16,9 @@ public class ControlCheckBox extends ControlSwingElement {
   protected ControlCheckBox(JToggleButton box) {
     super(box);
     property("text", ControlElement::toText, box::setText);
-    property("selected", ControlElement::toBoolean, box::setSelected);
-    property("variable", ControlElement::toBoolean, box::setSelected);
+    // a bound variable outranks the initial "selected"
+    property("selected", ControlElement::toBoolean, v -> { if (!bound) box.setSelected(v); });
+    property("variable", ControlElement::toBoolean, v -> { bound = true; box.setSelected(v); });
     box.addActionListener(e -> userChanged("variable", box.isSelected(), "action", box.isSelected() ? "actionOn" : "actionOff"));
   }
 }

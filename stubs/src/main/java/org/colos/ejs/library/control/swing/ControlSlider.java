@@ -13,6 +13,7 @@ public class ControlSlider extends ControlSwingElement {
     property("maximum", ControlElement::toDouble, slider::setDoubleMaximum);
     property("ticks", ControlElement::toInt, slider::setTicks);
     property("format", ControlElement::toFormat, slider::setFormat);
+    property("closest", ControlElement::toBoolean, slider::setClosest);
     slider.addChangeListener(e -> {
       if (isApplying()) return;
       if (slider.getValueIsAdjusting()) userChanged("variable", slider.getDoubleValue(), "dragaction");

@@ -10,7 +10,7 @@ public class JSliderDouble extends JSlider {
   private static final int STEPS_PER_TICK = 20;
   private final TitledBorder border = BorderFactory.createTitledBorder("");
   private double min = 0, max = 1, value;
-  private boolean setting;
+  private boolean setting, closest;
   private DecimalFormat format;
 
   public JSliderDouble() {
@@ -55,9 +55,16 @@ public class JSliderDouble extends JSlider {
 
   public double getDoubleValue() { return value; }
 
+  /** With true, a user's value goes to the closest tick. */
+  public void setClosest(boolean closest) {
+    this.closest = closest;
+    setSnapToTicks(closest);
+  }
+
   @Override
   protected void fireStateChanged() {
-    if (!setting) value = min + (max - min) * getValue() / getMaximum();
+    int v = closest && getMajorTickSpacing() > 0 ? Math.round((float) getValue() / STEPS_PER_TICK) * STEPS_PER_TICK : getValue();
+    if (!setting) value = min + (max - min) * v / getMaximum();
     showValue();
     super.fireStateChanged();
   }
