@@ -2,12 +2,14 @@
 package org.opensourcephysics.displayejs;
 
 import java.awt.Color;
+import org.opensourcephysics.display.DrawingPanel;
 import org.opensourcephysics.display.Measurable;
 
 public abstract class InteractiveElement implements Measurable {
   protected volatile double x, y, sizex = 1, sizey = 1, scalex = 1, scaley = 1;
   protected volatile boolean visible = true, enabled = true;
   protected volatile Color color = Color.black;
+  protected volatile int sensitivity = 5;
 
   public void setX(double x) { this.x = x; }
 
@@ -30,6 +32,14 @@ public abstract class InteractiveElement implements Measurable {
   public boolean isVisible() { return visible; }
 
   public void setEnabled(boolean enabled) { this.enabled = enabled; }
+
+  public boolean isEnabled() { return enabled; }
+
+  /** Pixels around the element within which the mouse is on it. */
+  public void setSensitivity(int pixels) { sensitivity = Math.max(0, pixels); }
+
+  /** True when the pixel (px,py) is on the drawn element or within its sensitivity of it; none by default. */
+  public boolean isInside(DrawingPanel panel, int px, int py) { return false; }
 
   public void setColor(Color color) { this.color = color; }
 

@@ -7,18 +7,12 @@ import org.opensourcephysics.display.DrawingPanel;
 
 public class InteractiveParticle extends InteractiveElement {
   private volatile Color edge = Color.black;
-  private volatile int sensitivity = 5;
 
   public InteractiveParticle() { sizex = sizey = 0.05; }
 
   public void setSecondaryColor(Color color) { edge = color; }
 
-  /** Pixels around the drawn ellipse within which a mouse press picks the particle. */
-  public void setSensitivity(int pixels) { sensitivity = Math.max(0, pixels); }
-
-  public boolean isEnabled() { return enabled; }
-
-  /** True when the pixel (px,py) is on the particle or within its sensitivity of it. */
+  @Override
   public boolean isInside(DrawingPanel panel, int px, int py) {
     double w = Math.abs(dx()) * panel.getXPixPerUnit() / 2, h = Math.abs(dy()) * panel.getYPixPerUnit() / 2;
     return visible && Math.abs(px - panel.xToPix(x)) <= Math.max(w, sensitivity) && Math.abs(py - panel.yToPix(y)) <= Math.max(h, sensitivity);

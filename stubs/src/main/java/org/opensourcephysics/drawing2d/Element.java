@@ -1,4 +1,4 @@
-// Stand-in for the OSP class Element: what the drawing2d elements share (a box of size sizeX by sizeY placed at (x,y) by its elementposition, line and fill colours, line width).
+// Stand-in for the OSP class Element: what the drawing2d elements share (a box of size sizeX by sizeY placed at (x,y) by its elementposition, line and fill colours, line width; in a group, (x,y) is taken from the group's position).
 package org.opensourcephysics.drawing2d;
 
 import java.awt.BasicStroke;
@@ -15,6 +15,7 @@ public abstract class Element extends InteractiveElement {
   protected volatile float lineWidth = 1;
   /** Where (x,y) lies in the box, as fractions of its width and height from its left and bottom sides. */
   private volatile double anchorX = 0.5, anchorY = 0.5;
+  private volatile Group group;
 
   public void setLineColor(Color color) { setColor(color); }
 
@@ -29,10 +30,38 @@ public abstract class Element extends InteractiveElement {
     anchorY = p.contains("NORTH") ? 1 : p.contains("SOUTH") ? 0 : 0.5;
   }
 
-  /** The world coordinates of the box's corner at (x,y) when anchored SOUTH_WEST; dx(), dy() away is the other one. */
-  protected double left() { return x - anchorX * dx(); }
+  /** The group whose position (x,y) is relative to; null for none. */
+  public void setGroup(Group group) { this.group = group; }
 
-  protected double bottom() { return y - anchorY * dy(); }
+  /** The world position of (x,y): moved by the position of the group it is in. */
+  protected double worldX() {
+    Group g = group;
+    return g == null ? x : g.worldX() + x;
+  }
+
+  protected double worldY() {
+    Group g = group;
+    return g == null ? y : g.worldY() + y;
+  }
+
+  /** Visible, and so is every group it is in. */
+  public boolean isShown() {
+    Group g = group;
+    return visible && (g == null || g.isShown());
+  }
+
+  /** On its box, or within its sensitivity of its position. */
+  @Override
+  public boolean isInside(DrawingPanel panel, int px, int py) {
+    if (!isShown()) return false;
+    int dx = px - panel.xToPix(worldX()), dy = py - panel.yToPix(worldY());
+    return pixelBox(panel).contains(px, py) || dx * dx + dy * dy <= sensitivity * sensitivity;
+  }
+
+  /** The world coordinates of the box's corner at (x,y) when anchored SOUTH_WEST; dx(), dy() away is the other one. */
+  protected double left() { return worldX() - anchorX * dx(); }
+
+  protected double bottom() { return worldY() - anchorY * dy(); }
 
   /** The box in pixels. */
   protected Rectangle pixelBox(DrawingPanel panel) {
@@ -42,7 +71,7 @@ public abstract class Element extends InteractiveElement {
 
   /** The top-left pixel of a w by h pixel box anchored at (x,y) (texts). */
   protected int[] pixelCorner(DrawingPanel panel, int w, int h) {
-    return new int[] {(int) Math.round(panel.xToPix(x) - anchorX * w), (int) Math.round(panel.yToPix(y) - (1 - anchorY) * h)};
+    return new int[] {(int) Math.round(panel.xToPix(worldX()) - anchorX * w), (int) Math.round(panel.yToPix(worldY()) - (1 - anchorY) * h)};
   }
 
   /** A copy of g drawing with the line width, antialiased. */

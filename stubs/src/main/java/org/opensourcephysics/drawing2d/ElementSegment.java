@@ -12,9 +12,13 @@ public class ElementSegment extends Element {
     if (!visible) return;
     Graphics2D g2 = stroked(g);
     g2.setColor(color);
-    drawLine(g2, panel.xToPix(left()), panel.yToPix(bottom()), panel.xToPix(left() + dx()), panel.yToPix(bottom() + dy()));
+    double[] d = extent();
+    drawLine(g2, panel.xToPix(left()), panel.yToPix(bottom()), panel.xToPix(left() + d[0]), panel.yToPix(bottom() + d[1]));
     g2.dispose();
   }
+
+  /** The vector from the start to the end. */
+  protected double[] extent() { return new double[] {dx(), dy()}; }
 
   /** Draws the line between the end points in pixels. */
   protected void drawLine(Graphics2D g, int x0, int y0, int x1, int y1) { g.drawLine(x0, y0, x1, y1); }

@@ -5,11 +5,13 @@ import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.Rectangle;
 import org.opensourcephysics.display.DrawingPanel;
 
 public class ElementText extends Element {
   private volatile String text = "";
   private volatile Font font;
+  private volatile int width, height; // in pixels, as last drawn
 
   public void setText(String text) { this.text = text == null ? "" : text; }
 
@@ -22,9 +24,18 @@ public class ElementText extends Element {
     Graphics2D g2 = stroked(g);
     if (font != null) g2.setFont(font);
     FontMetrics m = g2.getFontMetrics();
-    int[] corner = pixelCorner(panel, m.stringWidth(text), m.getHeight());
+    width = m.stringWidth(text);
+    height = m.getHeight();
+    int[] corner = pixelCorner(panel, width, height);
     g2.setColor(color);
     g2.drawString(text, corner[0], corner[1] + m.getAscent());
     g2.dispose();
+  }
+
+  /** The text's box as last drawn. */
+  @Override
+  protected Rectangle pixelBox(DrawingPanel panel) {
+    int[] corner = pixelCorner(panel, width, height);
+    return new Rectangle(corner[0], corner[1], width, height);
   }
 }

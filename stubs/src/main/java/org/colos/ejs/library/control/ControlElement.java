@@ -125,6 +125,15 @@ public abstract class ControlElement {
     });
   }
 
+  /** True when the property is bound to a variable or an expression. */
+  protected final synchronized boolean isBound(String property) { return bindings.containsKey(property); }
+
+  /** True when that action (any case) is set. */
+  protected final boolean hasAction(String name) {
+    String call = actions.get(name.toLowerCase());
+    return call != null && !call.isEmpty();
+  }
+
   private void runAction(String name) {
     String call = actions.get(name.toLowerCase());
     if (call != null && !call.isEmpty()) control.call(call).get();

@@ -1,4 +1,4 @@
-// Stand-in for the EJS class ControlArrow2D: an ElementArrow from (x,y) by (sizeX,sizeY); style SEGMENT draws no head.
+// Stand-in for the EJS class ControlArrow2D: an ElementArrow from (x,y) by (sizeX,sizeY), turned by its transformation (an angle); style SEGMENT draws no head.
 package org.colos.ejs.library.control.drawing2d;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -8,5 +8,6 @@ public class ControlArrow2D extends ControlElement2D {
   public ControlArrow2D() {
     super(new ElementArrow());
     property("style", ControlElement::toText, ((ElementArrow) element)::setStyle);
+    property("transformation", ControlElement::toDouble, ((ElementArrow) element)::setTransformation);
   }
 }

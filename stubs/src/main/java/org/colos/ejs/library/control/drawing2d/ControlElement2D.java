@@ -1,4 +1,4 @@
-// Stand-in for the EJS class ControlElement2D: the base of the drawing2d elements (the displayejs properties plus sizeX/sizeY, line and fill colours, line width, elementposition).
+// Stand-in for the EJS class ControlElement2D: the base of the drawing2d elements (the displayejs properties plus sizeX/sizeY, line and fill colours, line width, elementposition; dragged by enabledPosition, moving its group with movesGroup).
 package org.colos.ejs.library.control.drawing2d;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -7,6 +7,8 @@ import org.opensourcephysics.drawing2d.Element;
 
 public abstract class ControlElement2D extends ControlDrawable {
   protected final Element element;
+  private volatile String enabledPosition = "ENABLED_NO_MOVE";
+  private volatile boolean movesGroup;
 
   protected ControlElement2D(Element element) {
     super(element);
@@ -17,5 +19,28 @@ public abstract class ControlElement2D extends ControlDrawable {
     property("fillColor", ControlElement::toColor, element::setFillColor);
     property("lineWidth", ControlElement::toDouble, element::setLineWidth);
     property("elementposition", ControlElement::toText, element::setElementPosition);
+    property("enabledPosition", ControlElement2D::toEnabledPosition, v -> enabledPosition = v);
+    property("movesGroup", ControlElement::toBoolean, v -> movesGroup = v);
   }
+
+  /** ENABLED_NO_MOVE, ENABLED_ANY, ENABLED_X or ENABLED_Y; true is ENABLED_ANY, false ENABLED_NO_MOVE. */
+  private static String toEnabledPosition(Object v) {
+    String s = toText(v).trim().toUpperCase();
+    return "TRUE".equals(s) ? "ENABLED_ANY" : "FALSE".equals(s) ? "ENABLED_NO_MOVE" : s;
+  }
+
+  @Override
+  protected boolean isDraggable() {
+    return element.isEnabled() && enabledPosition.startsWith("ENABLED_") && !enabledPosition.endsWith("NO_MOVE");
+  }
+
+  /** With movesGroup, a drag moves the group it is in. */
+  @Override
+  protected ControlDrawable dragTarget() { return movesGroup && parent instanceof ControlGroup2D ? (ControlDrawable) parent : this; }
+
+  @Override
+  protected boolean dragsX() { return !"ENABLED_Y".equals(enabledPosition); }
+
+  @Override
+  protected boolean dragsY() { return !"ENABLED_X".equals(enabledPosition); }
 }

@@ -1,9 +1,11 @@
-// Stand-in for the EJS class ControlButton: a JButton that runs its action.
+// Stand-in for the EJS class ControlButton: a JButton (text, image found by ResourceLoader) that runs its action.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Insets;
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import org.colos.ejs.library.control.ControlElement;
+import org.opensourcephysics.tools.ResourceLoader;
 
 public class ControlButton extends ControlSwingElement {
   public ControlButton() {
@@ -11,6 +13,10 @@ public class ControlButton extends ControlSwingElement {
     JButton button = (JButton) component;
     button.setMargin(new Insets(2, 4, 2, 4));
     property("text", ControlElement::toText, button::setText);
+    property("image", ControlElement::toText, name -> {
+      java.awt.Image image = ResourceLoader.getBufferedImage(name);
+      button.setIcon(image == null ? null : new ImageIcon(image));
+    });
     button.addActionListener(e -> userAction("action"));
   }
 }

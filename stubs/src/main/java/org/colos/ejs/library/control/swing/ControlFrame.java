@@ -30,7 +30,7 @@ public class ControlFrame extends ControlSwingElement {
     frame.addComponentListener(new ComponentAdapter() {
       @Override
       public void componentResized(ComponentEvent e) {
-        if (control != null) userAction("resizeAction");
+        if (control != null && hasAction("resizeAction")) userAction("resizeAction"); // none: nothing to update
       }
     });
     property("title", ControlElement::toText, frame::setTitle);
