@@ -6,8 +6,6 @@ import javax.swing.JToggleButton;
 import org.colos.ejs.library.control.ControlElement;
 
 public class ControlCheckBox extends ControlSwingElement {
-  private boolean bound;
-
   public ControlCheckBox() {
     this(new JCheckBox());
   }
@@ -16,9 +14,10 @@ public class ControlCheckBox extends ControlSwingElement {
   protected ControlCheckBox(JToggleButton box) {
     super(box);
     property("text", ControlElement::toText, box::setText);
-    // a bound variable outranks the initial "selected"
-    property("selected", ControlElement::toBoolean, v -> { if (!bound) box.setSelected(v); });
-    property("variable", ControlElement::toBoolean, v -> { bound = true; box.setSelected(v); });
+    property("selected", ControlElement::toBoolean, v -> {
+      if (!isBound("variable")) box.setSelected(v); // a bound variable decides
+    });
+    property("variable", ControlElement::toBoolean, box::setSelected);
     box.addActionListener(e -> userChanged("variable", box.isSelected(), "action", box.isSelected() ? "actionOn" : "actionOff"));
   }
 }
