@@ -11,5 +11,6 @@ public class ControlPlottingPanel extends ControlDrawingPanel {
     property("title", ControlElement::toText, plot::setTitle);
     property("titleX", ControlElement::toText, plot::setXLabel);
     property("titleY", ControlElement::toText, plot::setYLabel);
+    property("BRmessage", ControlElement::toText, plot::setMessage);
   }
 }

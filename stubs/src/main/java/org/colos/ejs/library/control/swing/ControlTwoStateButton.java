@@ -20,7 +20,8 @@ public class ControlTwoStateButton extends ControlSwingElement {
     button.addActionListener(e -> {
       on = !on;
       label();
-      userChanged("variable", on, "action", on ? "actionOn" : "actionOff");
+      // the action of the state the click leaves (e.g. on = paused, showing play: actionOn plays)
+      userChanged("variable", on, "action", on ? "actionOff" : "actionOn");
     });
   }
 
