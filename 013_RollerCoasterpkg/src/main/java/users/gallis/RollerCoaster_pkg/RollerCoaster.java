@@ -1527,8 +1527,7 @@ public void set_loop2() {
           interface_x[12] = 18.000; interface_y[12] = 20.00;
 
         spline_gamma_init();
-        spline_getdatay();
-        spline_getdatax();
+        update_spline();
         pds0 = (float)N*delta/(float)pn;
         plotter();
 }

@@ -40,6 +40,9 @@ public abstract class ControlElementSet<E extends InteractiveElement> extends Co
     });
   }
 
+  /** The value last given to that property (an array or a single value), or null. */
+  protected Object value(String name) { return values.get(name); }
+
   @SuppressWarnings("unchecked")
   private void apply(String name, Object value) {
     BiConsumer<E, Object> setter = setters.get(name);
