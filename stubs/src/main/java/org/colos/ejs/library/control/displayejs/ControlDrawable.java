@@ -33,20 +33,57 @@ public abstract class ControlDrawable extends ControlElement {
   @Override
   public synchronized ControlElement setProperty(String property, String value) {
     super.setProperty(property, value);
-    if ("parent".equals(property)) {
-      DrawingPanel panel = panel();
-      if (panel != null) Mouse.of(panel).elements.addIfAbsent(this);
-    }
+    if ("parent".equals(property)) grip(parent, self);
     return this;
   }
 
-  /** The drawing panel it is drawn in, directly or through its groups; null if none. */
-  private DrawingPanel panel() {
-    for (ControlElement p = parent; p != null; p = p instanceof ControlDrawable ? ((ControlDrawable) p).parent : null) {
-      if (p.getObject() instanceof DrawingPanel) return (DrawingPanel) p.getObject();
-    }
-    return null;
+  /** What a mouse press on a drawing panel can take hold of: an element, or one element of a set. */
+  interface Grip {
+    int count();
+
+    /** Its element i; null when there is none (any more). */
+    InteractiveElement element(int i);
+
+    /** Whether a press on element i starts a drag. */
+    boolean draggable(int i);
+
+    /** The element whose position a drag of element i moves. */
+    InteractiveElement target(int i);
+
+    /** A drag of element i's target to (x,y): moves it and reports it as the user's edit. */
+    void dragTo(int i, double x, double y);
+
+    void action(String name);
+
+    /** The element whose entered and exited actions the mouse runs; none for a set. */
+    default ControlDrawable hoverable() { return null; }
   }
+
+  /** Lets the mouse on the drawing panel that parent is, or is drawn in through its groups, act on the grip. */
+  static void grip(ControlElement parent, Grip grip) {
+    for (ControlElement p = parent; p != null; p = p instanceof ControlDrawable ? ((ControlDrawable) p).parent : null) {
+      if (p.getObject() instanceof DrawingPanel) {
+        Mouse.of((DrawingPanel) p.getObject()).grips.addIfAbsent(grip);
+        return;
+      }
+    }
+  }
+
+  private final Grip self = new Grip() {
+    public int count() { return 1; }
+
+    public InteractiveElement element(int i) { return drawable; }
+
+    public boolean draggable(int i) { return isDraggable(); }
+
+    public InteractiveElement target(int i) { return dragTarget().drawable; }
+
+    public void dragTo(int i, double x, double y) { ControlDrawable.this.dragTo(x, y); }
+
+    public void action(String name) { userAction(name); }
+
+    public ControlDrawable hoverable() { return ControlDrawable.this; }
+  };
 
   /** True while a mouse press on it starts a drag (none by default). */
   protected boolean isDraggable() { return false; }
@@ -76,8 +113,9 @@ public abstract class ControlDrawable extends ControlElement {
   /** The mouse on one drawing panel: a press picks the topmost draggable element under it, a drag moves it by the user-edit path; moving over elements runs their entered and exited actions. */
   private static final class Mouse extends MouseAdapter {
     private final DrawingPanel panel;
-    private final CopyOnWriteArrayList<ControlDrawable> elements = new CopyOnWriteArrayList<ControlDrawable>();
-    private ControlDrawable grabbed;
+    private final CopyOnWriteArrayList<Grip> grips = new CopyOnWriteArrayList<Grip>();
+    private Grip grabbed;
+    private int index;
     private double pressX, pressY, originX, originY;
 
     private Mouse(DrawingPanel panel) { this.panel = panel; }
@@ -95,28 +133,34 @@ public abstract class ControlDrawable extends ControlElement {
 
     @Override
     public void mousePressed(MouseEvent e) {
-      List<ControlDrawable> all = elements;
+      List<Grip> all = grips;
       grabbed = null;
-      for (int i = all.size() - 1; i >= 0 && grabbed == null; i--) {
-        ControlDrawable c = all.get(i);
-        if (c.isDraggable() && c.drawable.isInside(panel, e.getX(), e.getY())) grabbed = c;
+      for (int k = all.size() - 1; k >= 0 && grabbed == null; k--) {
+        Grip g = all.get(k);
+        for (int i = g.count() - 1; i >= 0 && grabbed == null; i--) {
+          InteractiveElement element = g.element(i);
+          if (element != null && g.draggable(i) && element.isInside(panel, e.getX(), e.getY())) {
+            grabbed = g;
+            index = i;
+          }
+        }
       }
       if (grabbed == null) return;
       pressX = panel.pixToX(e.getX());
       pressY = panel.pixToY(e.getY());
-      originX = grabbed.dragTarget().drawable.getX();
-      originY = grabbed.dragTarget().drawable.getY();
-      grabbed.userAction("pressaction");
+      originX = grabbed.target(index).getX();
+      originY = grabbed.target(index).getY();
+      grabbed.action("pressaction");
     }
 
     @Override
     public void mouseDragged(MouseEvent e) {
-      if (grabbed != null) grabbed.dragTo(originX + panel.pixToX(e.getX()) - pressX, originY + panel.pixToY(e.getY()) - pressY);
+      if (grabbed != null) grabbed.dragTo(index, originX + panel.pixToX(e.getX()) - pressX, originY + panel.pixToY(e.getY()) - pressY);
     }
 
     @Override
     public void mouseReleased(MouseEvent e) {
-      if (grabbed != null) grabbed.userAction("releaseaction");
+      if (grabbed != null) grabbed.action("releaseaction");
       grabbed = null;
     }
 
@@ -127,7 +171,9 @@ public abstract class ControlDrawable extends ControlElement {
     public void mouseExited(MouseEvent e) { hover(Integer.MIN_VALUE, Integer.MIN_VALUE); }
 
     private void hover(int px, int py) {
-      for (ControlDrawable c : elements) {
+      for (Grip g : grips) {
+        ControlDrawable c = g.hoverable();
+        if (c == null) continue;
         if (!c.hasAction("enteredaction") && !c.hasAction("exitedaction")) continue;
         boolean in = px != Integer.MIN_VALUE && c.drawable.isInside(panel, px, py);
         if (in == c.hovered) continue;

@@ -13,10 +13,13 @@ public class ControlButton extends ControlSwingElement {
     JButton button = (JButton) component;
     button.setMargin(new Insets(2, 4, 2, 4));
     property("text", ControlElement::toText, button::setText);
-    property("image", ControlElement::toText, name -> {
-      java.awt.Image image = ResourceLoader.getBufferedImage(name);
-      button.setIcon(image == null ? null : new ImageIcon(image));
-    });
+    property("image", ControlElement::toText, name -> button.setIcon(icon(name)));
     button.addActionListener(e -> userAction("action"));
+  }
+
+  /** The image of that name (e.g. an OSP icon on the class path) as an icon; null when missing. */
+  static ImageIcon icon(String name) {
+    java.net.URL url = ResourceLoader.getURL(name);
+    return url == null ? null : new ImageIcon(url);
   }
 }
