@@ -180,13 +180,28 @@ public class DrawingPanel extends JPanel {
     repaint();
   }
 
+  private final java.util.Map<String, String> cornerMessages = new java.util.concurrent.ConcurrentHashMap<String, String>();
+
+  /** Shows a short text in a corner: "BL", "BR", "TL" or "TR" (null or empty: none). */
+  public void setMessage(String msg, String corner) {
+    if ("BR".equals(corner)) message = msg;
+    else if (msg == null) cornerMessages.remove(corner);
+    else cornerMessages.put(corner, msg);
+    repaint();
+  }
+
   protected void paintMessage(Graphics g) {
-    String msg = message;
+    paintMessage(g, message, "BR");
+    for (java.util.Map.Entry<String, String> m : cornerMessages.entrySet()) paintMessage(g, m.getValue(), m.getKey());
+  }
+
+  private void paintMessage(Graphics g, String msg, String corner) {
     if (msg == null || msg.isEmpty()) return;
     int w = g.getFontMetrics().stringWidth(msg) + 8, h = g.getFontMetrics().getHeight() + 2;
+    int left = corner.endsWith("R") ? getWidth() - w - 2 : 2, top = corner.startsWith("T") ? 2 : getHeight() - h - 2;
     g.setColor(Color.yellow);
-    g.fillRect(getWidth() - w - 2, getHeight() - h - 2, w, h);
+    g.fillRect(left, top, w, h);
     g.setColor(Color.black);
-    g.drawString(msg, getWidth() - w + 2, getHeight() - 4 - g.getFontMetrics().getDescent());
+    g.drawString(msg, left + 4, top + h - 2 - g.getFontMetrics().getDescent());
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the OSP class Element: what the drawing2d elements share (a box of size sizeX by sizeY placed at (x,y) by its elementposition, line and fill colours, line width).
+// Stand-in for the OSP class Element: what the drawing2d elements share (a box of size sizeX by sizeY placed at (x,y) by its elementposition, line and fill colours, line width, a turn about (x,y)).
 package org.opensourcephysics.drawing2d;
 
 import java.awt.BasicStroke;
@@ -15,12 +15,16 @@ public abstract class Element extends InteractiveElement {
   protected volatile float lineWidth = 1;
   /** Where (x,y) lies in the box, as fractions of its width and height from its left and bottom sides. */
   private volatile double anchorX = 0.5, anchorY = 0.5;
+  /** The turn (radians, counterclockwise) about (x,y). */
+  protected volatile double rotation;
 
   public void setLineColor(Color color) { setColor(color); }
 
   public void setFillColor(Color color) { fillColor = color; }
 
   public void setLineWidth(double width) { lineWidth = (float) width; }
+
+  public void setTransformation(double angle) { rotation = angle; }
 
   /** CENTERED, NORTH, SOUTH_WEST, ...: the point of the box that is at (x,y). */
   public void setElementPosition(String position) {
@@ -50,6 +54,13 @@ public abstract class Element extends InteractiveElement {
     Graphics2D g2 = (Graphics2D) g.create();
     g2.setStroke(new BasicStroke(lineWidth));
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+    return g2;
+  }
+
+  /** As stroked(g), turned by the rotation about (x,y). */
+  protected Graphics2D stroked(Graphics g, DrawingPanel panel) {
+    Graphics2D g2 = stroked(g);
+    if (rotation != 0) g2.rotate(-rotation, panel.xToPix(x), panel.yToPix(y));
     return g2;
   }
 

@@ -10,7 +10,7 @@ public class ElementSegment extends Element {
 
   public void draw(DrawingPanel panel, Graphics g) {
     if (!visible) return;
-    Graphics2D g2 = stroked(g);
+    Graphics2D g2 = stroked(g, panel);
     g2.setColor(color);
     drawLine(g2, panel.xToPix(left()), panel.yToPix(bottom()), panel.xToPix(left() + dx()), panel.yToPix(bottom() + dy()));
     g2.dispose();

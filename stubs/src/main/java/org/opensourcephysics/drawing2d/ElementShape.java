@@ -15,7 +15,7 @@ public class ElementShape extends Element {
   public void draw(DrawingPanel panel, Graphics g) {
     if (!visible) return;
     Rectangle r = pixelBox(panel);
-    Graphics2D g2 = stroked(g);
+    Graphics2D g2 = stroked(g, panel);
     int arc = Math.min(r.width, r.height) / 3;
     g2.setColor(fillColor);
     if (style.startsWith("RECT")) g2.fillRect(r.x, r.y, r.width, r.height);

@@ -13,9 +13,9 @@ import org.colos.ejs.library.utils.TranslatorResourceUtil;
 import PSC.Natalia.Forca_nos_movimentos_retilineos.VEA_Forces_in_linear_motion_EN_pkg.VEA_Forces_in_linear_motion_EN;
 
 /**
- * The Portuguese model: the English model's variables and physics, with its own simulation,
- * view and texts. Its _simulation and _view fields hide the English ones, so the English code
- * reaches them only through _getView() and _getSimulation().
+ * The Portuguese model: the English model's variables and physics (reconstructed from the view),
+ * with its own simulation, view and texts. Its _simulation and _view fields hide the English ones,
+ * so the English code reaches them only through _getView() and _getSimulation().
  */
 public class VEA_Forces_in_linear_motion_PT
              extends VEA_Forces_in_linear_motion_EN {

@@ -252,4 +252,7 @@ public abstract class ControlElement {
   private static int[] ints(String s) {
     return Arrays.stream(s.split(",")).mapToInt(ControlElement::toInt).toArray();
   }
+
+  /** True when the property follows a variable or an expression. */
+  protected synchronized boolean isBound(String property) { return bindings.containsKey(property); }
 }

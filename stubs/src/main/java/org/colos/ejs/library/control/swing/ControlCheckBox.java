@@ -14,7 +14,7 @@ public class ControlCheckBox extends ControlSwingElement {
   protected ControlCheckBox(JToggleButton box) {
     super(box);
     property("text", ControlElement::toText, box::setText);
-    property("selected", ControlElement::toBoolean, box::setSelected);
+    property("selected", ControlElement::toBoolean, v -> { if (!isBound("variable")) box.setSelected(v); }); // a bound variable decides
     property("variable", ControlElement::toBoolean, box::setSelected);
     box.addActionListener(e -> userChanged("variable", box.isSelected(), "action", box.isSelected() ? "actionOn" : "actionOff"));
   }

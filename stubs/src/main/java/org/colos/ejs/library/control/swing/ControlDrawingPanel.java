@@ -1,4 +1,4 @@
-// Stand-in for the EJS class ControlDrawingPanel: a DrawingPanel2D that holds the drawables of its children; world limits and autoscale.
+// Stand-in for the EJS class ControlDrawingPanel: a DrawingPanel2D that holds the drawables of its children; world limits and autoscale, corner messages.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.event.MouseAdapter;
@@ -31,6 +31,8 @@ public class ControlDrawingPanel extends ControlSwingElement {
     property("minimumY", ControlElement::toDouble, v -> { minY = v; scale(); });
     property("maximumY", ControlElement::toDouble, v -> { maxY = v; scale(); });
     property("square", ControlElement::toBoolean, panel::setSquareAspect);
+    property("TRmessage", ControlElement::toText, v -> panel.setMessage(v, "TR"));
+    property("BLmessage", ControlElement::toText, v -> panel.setMessage(v, "BL"));
     panel.addMouseListener(new MouseAdapter() {
       @Override
       public void mousePressed(MouseEvent e) { userAction("pressaction"); }

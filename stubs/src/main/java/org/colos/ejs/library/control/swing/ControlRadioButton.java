@@ -11,7 +11,8 @@ public class ControlRadioButton extends ControlCheckBox {
     button.putClientProperty(ControlRadioButton.class, this);
     // runs before the variable is written, so the siblings' variables are false first
     button.addActionListener(e -> {
-      if (!button.isSelected() || button.getParent() == null) return;
+      if (!button.isSelected()) button.setSelected(true); // a click does not unselect a radio button
+      if (button.getParent() == null) return;
       for (Component c : button.getParent().getComponents()) {
         Object other = c instanceof JRadioButton ? ((JRadioButton) c).getClientProperty(ControlRadioButton.class) : null;
         if (other == null || other == this || !((JRadioButton) c).isSelected()) continue;

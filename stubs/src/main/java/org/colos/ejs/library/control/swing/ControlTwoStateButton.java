@@ -1,4 +1,4 @@
-// Stand-in for the EJS class ControlTwoStateButton: a JButton that toggles a boolean variable and shows textOn or textOff.
+// Stand-in for the EJS class ControlTwoStateButton: a JButton that toggles a boolean variable and shows textOn or textOff; a click runs actionOn or actionOff of the state it showed.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Insets;
@@ -18,9 +18,10 @@ public class ControlTwoStateButton extends ControlSwingElement {
     property("textOn", ControlElement::toText, s -> { textOn = s; label(); });
     property("textOff", ControlElement::toText, s -> { textOff = s; label(); });
     button.addActionListener(e -> {
+      String action = on ? "actionOn" : "actionOff"; // the action of the state shown when clicked
       on = !on;
       label();
-      userChanged("variable", on, "action", on ? "actionOn" : "actionOff");
+      userChanged("variable", on, "action", action);
     });
   }
 
