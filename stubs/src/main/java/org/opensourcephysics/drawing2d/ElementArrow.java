@@ -1,4 +1,4 @@
-// Stand-in for the OSP class ElementArrow: a segment from (x,y) by (sizeX,sizeY), turned about (x,y) by its transformation angle, with a head at its end (style ARROW, the default), none (SEGMENT) or a filled square (BOX).
+// Stand-in for the OSP class ElementArrow: a segment from (x,y) by (sizeX,sizeY) with a head at its end (style ARROW, the default), none (SEGMENT) or a filled square (BOX).
 package org.opensourcephysics.drawing2d;
 
 import java.awt.Graphics2D;
@@ -7,18 +7,8 @@ import org.opensourcephysics.display.Arrow;
 public class ElementArrow extends ElementSegment {
   private static final int BOX = 10;
   private volatile String style = "ARROW";
-  private volatile double angle;
 
   public void setStyle(String style) { this.style = style.trim().toUpperCase(); }
-
-  /** Turns the arrow about its start by that angle (radians, counterclockwise). */
-  public void setTransformation(double radians) { angle = radians; }
-
-  @Override
-  protected double[] extent() {
-    double c = Math.cos(angle), s = Math.sin(angle), dx = dx(), dy = dy();
-    return new double[] {c * dx - s * dy, s * dx + c * dy};
-  }
 
   @Override
   protected void drawLine(Graphics2D g, int x0, int y0, int x1, int y1) {

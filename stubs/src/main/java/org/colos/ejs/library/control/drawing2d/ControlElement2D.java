@@ -1,4 +1,4 @@
-// Stand-in for the EJS class ControlElement2D: the base of the drawing2d elements (the displayejs properties plus sizeX/sizeY, line and fill colours, line width, elementposition; dragged by enabledPosition, moving its group with movesGroup).
+// Stand-in for the EJS class ControlElement2D: the base of the drawing2d elements (the displayejs properties plus sizeX/sizeY, line and fill colours, line width, elementposition, transformation: a turn; dragged by enabledPosition, moving its group with movesGroup).
 package org.colos.ejs.library.control.drawing2d;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -21,6 +21,15 @@ public abstract class ControlElement2D extends ControlDrawable {
     property("elementposition", ControlElement::toText, element::setElementPosition);
     property("enabledPosition", ControlElement2D::toEnabledPosition, v -> enabledPosition = v);
     property("movesGroup", ControlElement::toBoolean, v -> movesGroup = v);
+    property("transformation", ControlElement2D::toAngle, element::setTransformation);
+  }
+
+  /** A turn: radians as a number, or {@code ro:<angle>} with a trailing d for degrees. */
+  private static double toAngle(Object v) {
+    if (v instanceof Number) return ((Number) v).doubleValue();
+    String s = v.toString().trim().toLowerCase();
+    if (s.startsWith("ro:")) s = s.substring(3);
+    return s.endsWith("d") ? Math.toRadians(Double.parseDouble(s.substring(0, s.length() - 1))) : Double.parseDouble(s);
   }
 
   /** ENABLED_NO_MOVE, ENABLED_ANY, ENABLED_X or ENABLED_Y; true is ENABLED_ANY, false ENABLED_NO_MOVE. */
