@@ -12,8 +12,7 @@ public class Pipe implements Measurable {
   private volatile double[] xs = new double[0], ys = new double[0];
   private volatile int maxPoints = Integer.MAX_VALUE;
   private volatile float stroke = 1;
-  private volatile Color color = Color.gray, secondaryColor;
-  private volatile boolean visible = true;
+  private volatile Color secondaryColor;
 
   public void setXs(double[] x) { xs = x.clone(); }
 
@@ -24,17 +23,13 @@ public class Pipe implements Measurable {
 
   public void setStroke(double width) { stroke = (float) width; }
 
-  public void setColor(Color color) { this.color = color; }
-
   public void setSecondaryColor(Color color) { secondaryColor = color; }
-
-  public void setVisible(boolean visible) { this.visible = visible; }
 
   private int count() { return Math.max(0, Math.min(maxPoints, Math.min(xs.length, ys.length))); }
 
   public void draw(DrawingPanel panel, Graphics g) {
     int n = count();
-    if (!visible || n < 2) return;
+    if (n < 2) return;
     int[] px = new int[n], py = new int[n];
     for (int i = 0; i < n; i++) {
       px[i] = panel.xToPix(xs[i]);
@@ -42,7 +37,7 @@ public class Pipe implements Measurable {
     }
     Graphics2D g2 = (Graphics2D) g.create();
     g2.setStroke(new BasicStroke(stroke, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER));
-    g2.setColor(color);
+    g2.setColor(Color.gray);
     g2.drawPolyline(px, py, n);
     if (secondaryColor != null) {
       g2.setStroke(new BasicStroke(Math.max(1, stroke / 2), BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER));
@@ -60,7 +55,7 @@ public class Pipe implements Measurable {
 
   public double getYMax() { return extent(ys, 1); }
 
-  public boolean isMeasured() { return visible && count() > 0; }
+  public boolean isMeasured() { return count() > 0; }
 
   private double extent(double[] v, int sign) {
     double best = -sign * Double.MAX_VALUE;

@@ -32,20 +32,6 @@ public class DrawingPanel extends JPanel {
     repaint();
   }
 
-  public void setPreferredMinMaxX(double min, double max) {
-    xminPreferred = min;
-    xmaxPreferred = max;
-    autoscaleX = false;
-    repaint();
-  }
-
-  public void setPreferredMinMaxY(double min, double max) {
-    yminPreferred = min;
-    ymaxPreferred = max;
-    autoscaleY = false;
-    repaint();
-  }
-
   public void setSquareAspect(boolean square) {
     squareAspect = square;
     repaint();

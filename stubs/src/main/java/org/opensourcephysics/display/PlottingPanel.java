@@ -38,8 +38,6 @@ public class PlottingPanel extends DrawingPanel {
 
   public String getYLabel() { return yLabel; }
 
-  public String getTitle() { return title; }
-
   @Override
   protected void paintComponent(Graphics g) {
     super.paintComponent(g);

@@ -12,8 +12,6 @@ public class InteractiveText extends InteractiveElement {
 
   public void setText(String text) { this.text = text; }
 
-  public String getText() { return text; }
-
   public void setFont(Font font) { this.font = font; }
 
   /** Which point of the text sits at (x,y): CENTERED, or a corner such as UPPER_LEFT or LOWER_RIGHT. */

@@ -110,7 +110,7 @@ public class Simulation {
     });
   }
 
-  /** A page of the simulation's description: its HTML file is looked for with ResourceLoader; a missing one is reported. */
+  /** The text of that key in the current locale: no translations are loaded, so the default. */
   public String translateString(String key, String defaultValue) { return defaultValue; }
 
   public void processArguments(String[] args) {}

@@ -74,8 +74,6 @@ public class EjsControl {
 
   public void propagateValues() {}
 
-  public void read() {}
-
   public void read(String variable) {}
 
   /** The listener method of generated views: copies that variable into the model. */
@@ -229,9 +227,6 @@ public class EjsControl {
   }
 
   public Value getValue(String variable) { return new Variable(variable); }
-
-  /** Generated views override it to keep a variable the user is editing from being overwritten. */
-  public void blockVariable(String variable) {}
 
   /** Opens (or closes) the simulation's description pages. */
   public void showDescription(boolean show) {

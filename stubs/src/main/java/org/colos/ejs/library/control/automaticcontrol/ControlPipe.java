@@ -12,9 +12,7 @@ public class ControlPipe extends ControlElement {
     property("y", ControlElement::toDoubleArray, pipe::setYs);
     property("maxpoints", ControlElement::toInt, pipe::setMaximumPoints);
     property("stroke", ControlElement::toDouble, pipe::setStroke);
-    property("color", ControlElement::toColor, pipe::setColor);
     property("secondaryColor", ControlElement::toColor, pipe::setSecondaryColor);
-    property("visible", ControlElement::toBoolean, pipe::setVisible);
   }
 
   @Override

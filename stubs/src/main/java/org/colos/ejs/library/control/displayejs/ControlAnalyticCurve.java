@@ -50,7 +50,7 @@ public class ControlAnalyticCurve extends ControlDrawable {
         Set<String> names = new LinkedHashSet<String>();
         for (Matcher m = NAME.matcher(functions[k]); m.find(); ) {
           String name = m.group(1);
-          if (name.equals(variable) || control.getValue(name).getObject() != null) names.add(name);
+          if (name.equals(variable) || control.getObject(name) != null) names.add(name);
         }
         expressions[k] = new ExpressionBuilder(functions[k]).variables(names).build();
         variables[k] = names;

@@ -26,7 +26,6 @@ public class ControlDialog extends ControlSwingElement {
     property("title", ControlElement::toText, dialog::setTitle);
     property("size", ControlElement::toDimension, dialog::setSize);
     property("location", ControlElement::toPoint, dialog::setLocation);
-    property("background", ControlElement::toColor, content::setBackground);
   }
 
   @Override

@@ -20,7 +20,6 @@ public class ControlParsedNumberField extends ControlSwingElement {
     super(new JTextField(5));
     field = (JTextField) component;
     property("variable", ControlElement::toDouble, this::setValue);
-    property("value", ControlElement::toDouble, this::setValue);
     property("format", ControlElement::toFormat, f -> {
       format = f;
       showValue();

@@ -10,7 +10,6 @@ public class ControlPasswordField extends ControlSwingElement {
     JPasswordField field = (JPasswordField) component;
     property("variable", ControlElement::toText, field::setText);
     property("echoCharacter", ControlElement::toText, s -> field.setEchoChar(s.isEmpty() ? 0 : s.charAt(0)));
-    property("editable", ControlElement::toBoolean, field::setEditable);
     field.addActionListener(e -> userChanged("variable", new String(field.getPassword()), "action"));
   }
 }
