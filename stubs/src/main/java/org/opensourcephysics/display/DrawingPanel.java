@@ -158,26 +158,19 @@ public class DrawingPanel extends JPanel {
     for (Drawable d : getDrawables()) d.draw(this, g);
   }
 
-  protected volatile String message;
+  private final java.util.Map<String, String> cornerMessages = new java.util.concurrent.ConcurrentHashMap<String, String>();
 
   /** Shows a short text in the lower right corner (null or empty: none). */
-  public void setMessage(String msg) {
-    message = msg;
-    repaint();
-  }
-
-  private final java.util.Map<String, String> cornerMessages = new java.util.concurrent.ConcurrentHashMap<String, String>();
+  public void setMessage(String msg) { setMessage(msg, "BR"); }
 
   /** Shows a short text in a corner: "BL", "BR", "TL" or "TR" (null or empty: none). */
   public void setMessage(String msg, String corner) {
-    if ("BR".equals(corner)) message = msg;
-    else if (msg == null) cornerMessages.remove(corner);
+    if (msg == null) cornerMessages.remove(corner);
     else cornerMessages.put(corner, msg);
     repaint();
   }
 
   protected void paintMessage(Graphics g) {
-    paintMessage(g, message, "BR");
     for (java.util.Map.Entry<String, String> m : cornerMessages.entrySet()) paintMessage(g, m.getValue(), m.getKey());
   }
 

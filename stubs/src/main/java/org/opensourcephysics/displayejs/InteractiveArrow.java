@@ -6,16 +6,16 @@ import org.opensourcephysics.display.Arrow;
 import org.opensourcephysics.display.DrawingPanel;
 
 public class InteractiveArrow extends InteractiveElement {
-  public static final int ARROW = 0, SEGMENT = 1;
-  private volatile int type = ARROW;
+  private volatile boolean segment;
 
-  public void setArrowType(int type) { this.type = type; }
+  /** SEGMENT draws no head; any other style (ARROW) an arrow. */
+  public void setStyle(String style) { segment = "SEGMENT".equalsIgnoreCase(style.trim()); }
 
   public void draw(DrawingPanel panel, Graphics g) {
     if (!visible) return;
     g.setColor(color);
     int x0 = panel.xToPix(x), y0 = panel.yToPix(y), x1 = panel.xToPix(x + dx()), y1 = panel.yToPix(y + dy());
-    if (type == SEGMENT) g.drawLine(x0, y0, x1, y1);
+    if (segment) g.drawLine(x0, y0, x1, y1);
     else Arrow.drawArrow(g, x0, y0, x1, y1);
   }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the EJS class LauncherApplet: the JApplet a generated applet extends; it can take a view window's content inside itself.
 package org.colos.ejs.library;
 
+import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Window;
 import javax.swing.JApplet;
@@ -21,9 +22,14 @@ public class LauncherApplet extends JApplet {
   }
 
   /** Moves the content of the model's window of that name into this applet. */
-  public void captureWindow(AbstractModel model, String name) {
-    ControlElement window = model.getView().getElement(name);
-    if (window instanceof ControlFrame) ((ControlFrame) window).captureInto(this);
+  public void captureWindow(AbstractModel model, String name) { captureWindow(model.getView(), name); }
+
+  /** Moves the content of the view's window of that name into this applet and returns it; null when there is none. */
+  public Component captureWindow(View view, String name) {
+    ControlElement window = view.getElement(name);
+    if (!(window instanceof ControlFrame)) return null;
+    ((ControlFrame) window).captureInto(this);
+    return getContentPane();
   }
 
   public void _reset() { _model._reset(); }

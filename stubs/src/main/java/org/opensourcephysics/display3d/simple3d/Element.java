@@ -54,6 +54,17 @@ public abstract class Element implements Drawable {
   /** Whether the outline encloses an area (filled) or is an open line. */
   protected boolean isClosed() { return true; }
 
+  /** Corners at the position +- (first * sizeX + second * sizeY) / 2, projected on x-y. */
+  protected double[][] parallelogram(double[] first, double[] second) {
+    double[][] p = new double[4][];
+    int[][] signs = {{-1, -1}, {1, -1}, {1, 1}, {-1, 1}};
+    for (int i = 0; i < 4; i++) {
+      double a = signs[i][0] * sizeX / 2, b = signs[i][1] * sizeY / 2;
+      p[i] = new double[] {x + a * first[0] + b * second[0], y + a * first[1] + b * second[1]};
+    }
+    return p;
+  }
+
   /** The ellipse of sizeX by sizeY round (x, y), as a 24-gon. */
   protected double[][] ellipse() {
     double[][] p = new double[24][];

@@ -6,8 +6,5 @@ public class ElementBox extends Element {
   public void setDrawQuickInterior(boolean quick, int level) {}
 
   @Override
-  protected double[][] outline() {
-    return new double[][] {{x - sizeX / 2, y - sizeY / 2}, {x + sizeX / 2, y - sizeY / 2}, {x + sizeX / 2, y + sizeY / 2},
-        {x - sizeX / 2, y + sizeY / 2}};
-  }
+  protected double[][] outline() { return parallelogram(new double[] {1, 0}, new double[] {0, 1}); }
 }

@@ -8,15 +8,6 @@ public class ElementPlane extends Element {
 
   public void setSecondDirection(double[] dir) { second = dir.clone(); }
 
-  /** Corners at the position +- (first * sizeX + second * sizeY) / 2, projected on x-y. */
   @Override
-  protected double[][] outline() {
-    double[][] p = new double[4][];
-    int[][] signs = {{-1, -1}, {1, -1}, {1, 1}, {-1, 1}};
-    for (int i = 0; i < 4; i++) {
-      double a = signs[i][0] * sizeX / 2, b = signs[i][1] * sizeY / 2;
-      p[i] = new double[] {x + a * first[0] + b * second[0], y + a * first[1] + b * second[1]};
-    }
-    return p;
-  }
+  protected double[][] outline() { return parallelogram(first, second); }
 }

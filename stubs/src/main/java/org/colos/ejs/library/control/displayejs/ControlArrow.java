@@ -7,8 +7,6 @@ import org.opensourcephysics.displayejs.InteractiveArrow;
 public class ControlArrow extends ControlDrawable {
   public ControlArrow() {
     super(new InteractiveArrow());
-    InteractiveArrow arrow = (InteractiveArrow) drawable;
-    property("style", ControlElement::toText,
-        s -> arrow.setArrowType("SEGMENT".equalsIgnoreCase(s.trim()) ? InteractiveArrow.SEGMENT : InteractiveArrow.ARROW));
+    property("style", ControlElement::toText, ((InteractiveArrow) drawable)::setStyle);
   }
 }

@@ -9,6 +9,6 @@ public class ControlArrowSet extends ControlElementSet<InteractiveArrow> {
     super(new ElementSet(InteractiveArrow::new), "elementnumber");
     each("sizex", (a, v) -> a.setSizeX(toDouble(v)));
     each("sizey", (a, v) -> a.setSizeY(toDouble(v)));
-    each("style", (a, v) -> a.setArrowType("SEGMENT".equalsIgnoreCase(toText(v).trim()) ? InteractiveArrow.SEGMENT : InteractiveArrow.ARROW));
+    each("style", (a, v) -> a.setStyle(toText(v)));
   }
 }

@@ -2,31 +2,22 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 import org.colos.ejs.library.control.ControlElement;
 
-public class ControlFrame extends ControlSwingElement {
+public class ControlFrame extends ControlWindow {
   private final JFrame frame;
-  private final Container content;
   private volatile boolean exit, captured;
 
   public ControlFrame() {
     super(new JFrame());
     frame = (JFrame) component;
-    content = frame.getContentPane();
     frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
-    frame.addWindowListener(new WindowAdapter() {
-      @Override
-      public void windowClosing(WindowEvent e) { closing(); }
-    });
     frame.addComponentListener(new ComponentAdapter() {
       @Override
       public void componentResized(ComponentEvent e) {
@@ -34,17 +25,12 @@ public class ControlFrame extends ControlSwingElement {
       }
     });
     property("title", ControlElement::toText, frame::setTitle);
-    property("size", ControlElement::toDimension, frame::setSize);
-    property("location", ControlElement::toPoint, frame::setLocation);
     property("background", ControlElement::toColor, content::setBackground);
     property("visible", ControlElement::toBoolean, visible -> {
       if (!captured) frame.setVisible(visible);
     });
     property("exit", ControlElement::toBoolean, value -> exit = value);
   }
-
-  @Override
-  protected Container getContainer() { return content; }
 
   /** Moves this window's content into the target (an applet); the window itself stays closed. */
   public void captureInto(RootPaneContainer target) {
@@ -64,16 +50,13 @@ public class ControlFrame extends ControlSwingElement {
     }
   }
 
+  /** With exit, closing ends the simulation: the actions run and the view is disposed. */
   @Override
-  protected void dispose() { run(frame::dispose); }
-
-  private void closing() {
-    if (exit) {
+  protected void closing() {
+    if (!exit) super.closing();
+    else {
       userAction("onClosing", "onExit");
       control.dispose();
-    } else {
-      frame.setVisible(false);
-      userChanged("visible", false, "onClosing");
     }
   }
 }
