@@ -1,4 +1,4 @@
-// Stand-in for the OSP class PlottingPanel2D: the display PlottingPanel, with a margin around autoscaled data and drawables clipped to the frame.
+// Stand-in for the OSP class PlottingPanel2D: the display PlottingPanel (autoscaled data get its margin), with drawables clipped to the frame.
 package org.opensourcephysics.drawing2d;
 
 import java.awt.Graphics;
@@ -6,16 +6,6 @@ import org.opensourcephysics.display.PlottingPanel;
 
 public class PlottingPanel2D extends PlottingPanel {
   public PlottingPanel2D() { super(null, null, null); }
-
-  @Override
-  protected void scale() {
-    super.scale();
-    double mx = autoscaleX ? (xmax - xmin) / 20 : 0, my = autoscaleY ? (ymax - ymin) / 20 : 0;
-    xmin -= mx;
-    xmax += mx;
-    ymin -= my;
-    ymax += my;
-  }
 
   @Override
   protected void paintDrawables(Graphics g) {
