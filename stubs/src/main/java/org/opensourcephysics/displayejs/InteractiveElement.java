@@ -38,6 +38,9 @@ public abstract class InteractiveElement implements Measurable {
   /** Pixels around the element within which the mouse is on it. */
   public void setSensitivity(int pixels) { sensitivity = Math.max(0, pixels); }
 
+  /** Drawn centred at (x,y) (images, particles) rather than from it. */
+  protected boolean centred;
+
   /** True when the pixel (px,py) is on the drawn element or within its sensitivity of it; none by default. */
   public boolean isInside(DrawingPanel panel, int px, int py) { return false; }
 
@@ -48,13 +51,18 @@ public abstract class InteractiveElement implements Measurable {
 
   protected double dy() { return sizey * scaley; }
 
-  public double getXMin() { return Math.min(x, x + dx()); }
+  /** Where the drawing starts: at (x,y), or half the size before it for an element centred at (x,y). */
+  protected double startX() { return centred ? x - Math.abs(dx()) / 2 : Math.min(x, x + dx()); }
 
-  public double getXMax() { return Math.max(x, x + dx()); }
+  protected double startY() { return centred ? y - Math.abs(dy()) / 2 : Math.min(y, y + dy()); }
 
-  public double getYMin() { return Math.min(y, y + dy()); }
+  public double getXMin() { return startX(); }
 
-  public double getYMax() { return Math.max(y, y + dy()); }
+  public double getXMax() { return startX() + Math.abs(dx()); }
+
+  public double getYMin() { return startY(); }
+
+  public double getYMax() { return startY() + Math.abs(dy()); }
 
   public boolean isMeasured() { return visible; }
 }

@@ -11,6 +11,8 @@ public class InteractiveImage extends InteractiveElement {
   private volatile Image image;
   private volatile double angle;
 
+  public InteractiveImage() { centred = true; }
+
   /** The image found by ResourceLoader under that name; none (nothing drawn) when missing. */
   public void setImage(String name) { image = ResourceLoader.getBufferedImage(name); }
 
@@ -26,16 +28,4 @@ public class InteractiveImage extends InteractiveElement {
     g2.drawImage(im, -w / 2, -h / 2, w, h, null);
     g2.dispose();
   }
-
-  @Override
-  public double getXMin() { return x - Math.abs(dx()) / 2; }
-
-  @Override
-  public double getXMax() { return x + Math.abs(dx()) / 2; }
-
-  @Override
-  public double getYMin() { return y - Math.abs(dy()) / 2; }
-
-  @Override
-  public double getYMax() { return y + Math.abs(dy()) / 2; }
 }

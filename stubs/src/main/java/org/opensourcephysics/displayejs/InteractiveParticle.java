@@ -8,7 +8,10 @@ import org.opensourcephysics.display.DrawingPanel;
 public class InteractiveParticle extends InteractiveElement {
   private volatile Color edge = Color.black;
 
-  public InteractiveParticle() { sizex = sizey = 0.05; }
+  public InteractiveParticle() {
+    sizex = sizey = 0.05;
+    centred = true;
+  }
 
   public void setSecondaryColor(Color color) { edge = color; }
 
