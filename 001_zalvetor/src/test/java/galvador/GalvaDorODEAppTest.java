@@ -2,18 +2,23 @@ package galvador;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static zalvetor.ControlUser.press;
+import static testing.ControlUser.press;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.opensourcephysics.controls.OSPControl;
 import org.opensourcephysics.controls.SimulationControl;
-import zalvetor.ControlUser;
+import testing.ControlUser;
 
 public class GalvaDorODEAppTest {
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
   @After
   public void close() { ControlUser.closeAll(); }
 
@@ -37,21 +42,25 @@ public class GalvaDorODEAppTest {
     assertEquals(10 + 0.1 * (Math.exp(-0.3) * (0.5 + 0.5 * 100) - 0.03 * 10), a[1], 1e-9);
     assertEquals(3 + 0.1 * (1.0 * 10 - 0.03 * 3), f[1], 1e-9);
     assertEquals(a[29], app.steady_state.getDataset(2).getXPoints()[29], 0);
-    assertEquals(6, app.position_A.getDataset(0).getYPoints().length);
-    assertEquals(a[29], app.txA[2][3], 0); // kymograph row of t = 2 s holds the last state plotted in that second
+    double[] ax = app.position_A.getDataset(0).getYPoints(), fx = app.position_F.getDataset(0).getYPoints();
+    assertEquals(6, ax.length);
+    assertEquals(a[29], ax[3], 0);
+    assertEquals(f[29], fx[3], 0);
+    // kymograph rows of t = 2 s hold the last state plotted in that second
+    assertEquals(a[29], app.txA[2][3], 0);
+    assertEquals(f[29], app.txF[2][3], 0);
     press(control, "Nulclines", 1);
-    assertEquals(1000, app.steady_state.getDataset(0).getXPoints().length);
+    assertEquals(1000, app.steady_state.getDataset(1).getXPoints().length);
     assertEquals(1.0 / 0.03 * 5, app.steady_state.getDataset(0).getYPoints()[500], 1e-9); // F = kf_pos/kf_neg A
+    assertEquals(-10 * Math.log(0.03 * 5 / (0.5 + 0.5 * 25)), app.steady_state.getDataset(1).getYPoints()[500], 1e-9);
+    assertEquals("F" + app.filenameA.substring(1), app.filenameF); // both named from the parameter values
+    File fileA = new File(tmp.getRoot(), app.filenameA), fileF = new File(tmp.getRoot(), app.filenameF);
+    app.filenameA = fileA.getPath(); // saved in the temporary folder, not the working one
+    app.filenameF = fileF.getPath();
     press(control, "Save Data", 1);
-    File fileA = new File(app.filenameA), fileF = new File(app.filenameF);
-    try {
-      List<String> rows = Files.readAllLines(fileA.toPath());
-      assertEquals(3, rows.size()); // rows 1 .. tf-to-1
-      assertEquals(app.txA[2][3], Double.parseDouble(rows.get(1).split("\t")[3]), 0);
-      assertEquals(3, Files.readAllLines(fileF.toPath()).size());
-    } finally {
-      fileA.delete();
-      fileF.delete();
-    }
+    List<String> rows = Files.readAllLines(fileA.toPath()), rowsF = Files.readAllLines(fileF.toPath());
+    assertEquals(3, rows.size()); // rows 1 .. tf-to-1
+    assertEquals(app.txA[2][3], Double.parseDouble(rows.get(1).split("\t")[3]), 0);
+    assertEquals(app.txF[2][3], Double.parseDouble(rowsF.get(1).split("\t")[3]), 0);
   }
 }

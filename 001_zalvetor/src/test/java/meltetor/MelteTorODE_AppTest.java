@@ -2,13 +2,13 @@ package meltetor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static zalvetor.ControlUser.press;
+import static testing.ControlUser.press;
 
 import org.junit.After;
 import org.junit.Test;
 import org.opensourcephysics.controls.OSPControl;
 import org.opensourcephysics.controls.SimulationControl;
-import zalvetor.ControlUser;
+import testing.ControlUser;
 
 public class MelteTorODE_AppTest {
   @After

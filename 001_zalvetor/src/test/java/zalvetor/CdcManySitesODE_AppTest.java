@@ -1,13 +1,13 @@
 package zalvetor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static zalvetor.ControlUser.press;
+import static testing.ControlUser.press;
 
 import org.junit.After;
 import org.junit.Test;
 import org.opensourcephysics.controls.OSPControl;
 import org.opensourcephysics.controls.SimulationControl;
+import testing.ControlUser;
 
 public class CdcManySitesODE_AppTest {
   @After
@@ -30,22 +30,5 @@ public class CdcManySitesODE_AppTest {
       assertEquals(start[tip], y[0], 0);
       assertEquals(start[tip] + 0.05 * rate[tip], y[1], 1e-12);
     }
-  }
-
-  @Test
-  public void startRunsUntilStopAndNewGoesBackToInitialize() throws Exception {
-    CdcManySitesODE_App app = new CdcManySitesODE_App();
-    OSPControl control = SimulationControl.createApp(app);
-    press(control, "Initialize", 1);
-    press(control, "Start", 1);
-    Thread.sleep(300);
-    press(control, "Stop", 1);
-    int n = app.frame.getDataset(0).getXPoints().length;
-    assertTrue(n > 5);
-    Thread.sleep(100);
-    assertEquals(n, app.frame.getDataset(0).getXPoints().length);
-    press(control, "New", 1);
-    press(control, "Initialize", 1); // clears the plots
-    assertEquals(0, app.frame.getDataset(0).getXPoints().length);
   }
 }

@@ -2,7 +2,8 @@ package simulation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static zalvetor.ControlUser.press;
+import static testing.ControlUser.press;
+import static testing.ControlUser.waitUntil;
 
 import java.awt.Frame;
 import java.io.File;
@@ -16,7 +17,7 @@ import org.opensourcephysics.display.Drawable;
 import org.opensourcephysics.display.DrawingFrame;
 import org.opensourcephysics.display3d.simple3d.ElementPolygon;
 import org.opensourcephysics.frames.PlotFrame;
-import zalvetor.ControlUser;
+import testing.ControlUser;
 
 public class AppTest {
   /** SaveData writes to D:/<parameters>/, a folder "D:" in the working directory. */
@@ -53,7 +54,7 @@ public class AppTest {
   private static double[] times() { return ((PlotFrame) frame("Ecyto vs time")).getDataset(0).getXPoints(); }
 
   @Test
-  public void resetFillsTheDefaults() throws Exception {
+  public void resetFillsTheDefaultsAndTheyRun() throws Exception {
     OSPControl control = SimulationControl.createApp(new App());
     assertEquals(0.04, control.getDouble("DGTP"), 0);
     assertEquals(600, control.getDouble("T"), 0);
@@ -61,6 +62,10 @@ public class AppTest {
     press(control, "Reset", 1);
     assertEquals(20, control.getInt("nx"));
     assertTrue(control.getBoolean("showAnimation"));
+    press(control, "Initialize", 1);
+    press(control, "Step", 1);
+    assertEquals(1, times().length);
+    assertTrue(cells("Ras1").size() > 3000); // the default 20 x 20 x 45 grid
   }
 
   @Test
@@ -91,7 +96,7 @@ public class AppTest {
   public void startRunsUntilStopWhichWritesTheDataFiles() throws Exception {
     OSPControl control = initializedSmallGrid(600);
     press(control, "Start", 1);
-    for (int i = 0; i < 100 && times().length < 3; i++) Thread.sleep(50);
+    waitUntil(() -> times().length >= 3);
     press(control, "Stop", 1);
     int steps = times().length, n = cells("Ras1").size();
     assertTrue(steps >= 3);
@@ -106,10 +111,10 @@ public class AppTest {
 
   @Test
   public void aRunEndsByItselfAtTAndThenWritesTheDataFiles() throws Exception {
-    press(initializedSmallGrid(1), "Start", 1);
-    File ec = new File(OUT, "EcTimeValues.txt");
-    for (int i = 0; i < 100 && !new File(OUT, "Area.txt").exists(); i++) Thread.sleep(50);
-    List<String> rows = Files.readAllLines(ec.toPath());
+    OSPControl control = initializedSmallGrid(1);
+    press(control, "Start", 1);
+    waitUntil(() -> ControlUser.messages(control).contains("Stopped at"));
+    List<String> rows = Files.readAllLines(new File(OUT, "EcTimeValues.txt").toPath());
     assertTrue(Double.parseDouble(rows.get(rows.size() - 1).split("\t")[0]) >= 1 - 1e-9);
   }
 }

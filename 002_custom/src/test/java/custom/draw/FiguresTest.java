@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.opensourcephysics.display.DrawableShape;
 import org.opensourcephysics.display.DrawingPanel;
-import zalvetor.ControlUser;
+import testing.ControlUser;
 
 public class FiguresTest {
   @After

@@ -3,12 +3,16 @@ package Fuentes.TiroParabolico_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.settle;
+import static testing.ControlUser.startApplet;
+import static testing.ControlUser.waitUntil;
 
 import java.applet.Applet;
-import java.util.function.BooleanSupplier;
 import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 import org.junit.Test;
+import org.opensourcephysics.displayejs.InteractiveTrace;
 
 @SuppressWarnings("removal")
 public class TiroParabolicoTest {
@@ -26,8 +30,10 @@ public class TiroParabolicoTest {
       assertEquals(469, view.Ventana.getWidth());
       m._simulation.setFPS(200);
       SwingUtilities.invokeAndWait(() -> view.DESAngulo.setDoubleValue(45));
+      SwingUtilities.invokeAndWait(() -> view.DESVelocidad.setDoubleValue(12));
       assertEquals(45, m.angulo, 0);
-      assertEquals(10 * Math.cos(Math.PI / 4), m.vx, 1e-12);
+      assertEquals(12, m.v, 0);
+      assertEquals(12 * Math.cos(Math.PI / 4), m.vx, 1e-12);
       assertEquals("Ángulo = 45.0", ((TitledBorder) view.DESAngulo.getBorder()).getTitle());
 
       SwingUtilities.invokeAndWait(view.Marcha::doClick);
@@ -40,12 +46,19 @@ public class TiroParabolicoTest {
       SwingUtilities.invokeAndWait(view.Marcha::doClick);
       waitUntil(m::_isPaused);
       settle(m);
-      assertEquals(range(10, 45), m.x - 1, 0.1);
+      assertEquals(range(12, 45), m.x - 1, 0.1);
       assertTrue(m.y < 1 && !m.conectar);
       assertEquals(m.x, view.bala.getX(), 0);
-      double[][] xy = view.XY.getPoints();
+      double[][] xy = view.XY.getPoints(), vy = view.Vy.getPoints();
       assertTrue(xy.length > 100);
       assertEquals(m.x - 1, xy[xy.length - 1][0], 0);
+      for (InteractiveTrace plot : new InteractiveTrace[] {view.X, view.Y, view.Vx, view.Vy}) {
+        double[][] points = plot.getPoints();
+        assertTrue(points.length > 100 && points[points.length - 1][0] == m.t);
+      }
+      double[] p = vy[vy.length - 40], q = vy[vy.length - 1];
+      assertEquals(m.vy, q[1], 0);
+      assertEquals(-9.8, (q[1] - p[1]) / (q[0] - p[0]), 1e-9); // vy -= g dt
       assertTrue(view.Marcha.isEnabled() && !view.Pausa.isEnabled() && !view.DESAngulo.isEnabled());
 
       SwingUtilities.invokeAndWait(view.verVectores::doClick);
@@ -67,8 +80,7 @@ public class TiroParabolicoTest {
 
   @Test
   public void appletRunsTheSameFlightInsideItsWindow() throws Exception {
-    Applet applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
-        .invoke(null, TiroParabolicoApplet.class.getName(), new String[0]);
+    Applet applet = startApplet(TiroParabolicoApplet.class);
     TiroParabolico m = (TiroParabolico) ((TiroParabolicoApplet) applet)._model;
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.Area, applet));
@@ -79,21 +91,7 @@ public class TiroParabolicoTest {
       assertEquals(range(10, 60), m.x - 1, 0.1);
       assertEquals(m.y, m._view.bala.getY(), 0);
     } finally {
-      applet.stop();
-      SwingUtilities.getWindowAncestor(applet).dispose();
+      closeApplet(applet);
     }
-  }
-
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(5)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-    }
-  }
-
-  /** Lets the last frame finish and the Swing thread show it. */
-  private static void settle(TiroParabolico m) throws Exception {
-    m._simulation.disableLoop();
-    m._simulation.enableLoop();
-    SwingUtilities.invokeAndWait(() -> {});
   }
 }

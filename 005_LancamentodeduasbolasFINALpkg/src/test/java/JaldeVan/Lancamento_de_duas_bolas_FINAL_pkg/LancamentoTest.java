@@ -4,15 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.settle;
+import static testing.ControlUser.startApplet;
+import static testing.ControlUser.type;
+import static testing.ControlUser.waitUntil;
 
 import java.applet.Applet;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-import javax.swing.AbstractButton;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.colos.ejs.library.collaborative.LauncherAppletCollaborative;
 import org.junit.BeforeClass;
@@ -125,8 +128,7 @@ public class LancamentoTest {
       System.setErr(new PrintStream(said, true));
       Applet applet;
       try {
-        applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
-            .invoke(null, c.getName(), new String[] {"IP_Teacher=127.0.0.1", "Port_Teacher=50000"});
+        applet = startApplet(c, "IP_Teacher=127.0.0.1", "Port_Teacher=50000");
       } finally {
         System.setErr(err);
       }
@@ -142,8 +144,7 @@ public class LancamentoTest {
         settle(m);
         assertTrue(m._isPaused() && m.h1 < m.h2 && m.h2 < 800 - 4.9 * 0.99 && m.h2 > 800 - 4.9 * m.t * m.t);
       } finally {
-        applet.stop();
-        SwingUtilities.getWindowAncestor(applet).dispose();
+        closeApplet(applet);
       }
     }
   }
@@ -171,30 +172,5 @@ public class LancamentoTest {
   /** The time of the first point on the ground. */
   private static double landing(InteractiveTrace heights) {
     return Arrays.stream(heights.getPoints()).filter(p -> p[1] == 0).mapToDouble(p -> p[0]).findFirst().orElse(-1);
-  }
-
-  private static void click(AbstractButton button) throws Exception {
-    SwingUtilities.invokeAndWait(button::doClick);
-  }
-
-  /** Types the text into the field and presses Enter. */
-  private static void type(JTextField field, String text) throws Exception {
-    SwingUtilities.invokeAndWait(() -> {
-      field.setText(text);
-      field.postActionEvent();
-    });
-  }
-
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 60000; !condition.getAsBoolean(); Thread.sleep(5)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-    }
-  }
-
-  /** Lets the last frame finish and the Swing thread show it. */
-  private static void settle(Lancamento_de_duas_bolas_FINAL m) throws Exception {
-    m._simulation.disableLoop();
-    m._simulation.enableLoop();
-    SwingUtilities.invokeAndWait(() -> {});
   }
 }

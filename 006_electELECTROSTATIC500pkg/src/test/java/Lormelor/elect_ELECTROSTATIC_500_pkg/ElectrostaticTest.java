@@ -3,12 +3,14 @@ package Lormelor.elect_ELECTROSTATIC_500_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.startApplet;
 
 import java.applet.Applet;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
-import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Before;
@@ -147,20 +149,14 @@ public class ElectrostaticTest {
 
   @Test
   public void appletRunsInTheHost() throws Exception {
-    Applet applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
-        .invoke(null, elect_ELECTROSTATIC_500Applet.class.getName(), new String[0]);
+    Applet applet = startApplet(elect_ELECTROSTATIC_500Applet.class);
     elect_ELECTROSTATIC_500 a = (elect_ELECTROSTATIC_500) ((elect_ELECTROSTATIC_500Applet) applet)._model;
     try {
       assertTrue(SwingUtilities.isDescendingFrom(a._view.drawingPanel, applet));
       assertTrue(a._isPlaying() && a.X == 60 && a.touch == 0);
     } finally {
-      applet.stop();
-      SwingUtilities.getWindowAncestor(applet).dispose();
+      closeApplet(applet);
     }
-  }
-
-  private static void click(Object button) throws Exception {
-    SwingUtilities.invokeAndWait(((AbstractButton) button)::doClick);
   }
 
   /** Moves the mouse over the world point (x,y). */

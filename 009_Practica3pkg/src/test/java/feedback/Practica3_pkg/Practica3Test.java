@@ -2,11 +2,14 @@ package feedback.Practica3_pkg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.settle;
+import static testing.ControlUser.startApplet;
+import static testing.ControlUser.type;
+import static testing.ControlUser.waitUntil;
 
 import java.applet.Applet;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,10 +27,10 @@ public class Practica3Test {
     try {
       assertTrue(view.GeneradorCuadrada.getImage() != null);
       m._simulation.setFPS(1000);
-      type(view.Frec, "0.1");
+      type(view.Frec, "0.05"); // the signal is high for the first 20 s
       type(view.Ampl, "5");
-      assertEquals(0.1, m.frecuencia, 0);
-      assertEquals(2000, m.puntos2);
+      assertEquals(0.05, m.frecuencia, 0);
+      assertEquals(4000, m.puntos2);
       SwingUtilities.invokeAndWait(view.Play::doClick);
       waitUntil(() -> m.t > 7);
       SwingUtilities.invokeAndWait(view.Pause::doClick);
@@ -35,7 +38,7 @@ public class Practica3Test {
       double t = m.t;
       Thread.sleep(50);
       assertEquals(t, m.t, 0);
-      assertTrue(t < 10);
+      assertTrue(t < 20);
       assertEquals(5, m.señal, 0);
       assertEquals("40.500", m.vel);
       assertEquals("40.500", view.textoTaco.getText());
@@ -83,42 +86,19 @@ public class Practica3Test {
 
   @Test
   public void appletRunsTheServoInsideItsWindow() throws Exception {
-    Applet applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
-        .invoke(null, Practica3Applet.class.getName(), new String[0]);
+    Applet applet = startApplet(Practica3Applet.class);
     Practica3 m = (Practica3) ((Practica3Applet) applet)._model;
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.panelDibujo, applet));
       m._simulation.setFPS(1000);
       SwingUtilities.invokeAndWait(m._view.Play::doClick);
-      waitUntil(() -> m.t > 3.5);
+      waitUntil(() -> m.t > 1); // the default signal is high until t = 4
       m._pause();
       settle(m);
       assertEquals(1215 * (1 - Math.exp(-(m.t - 0.01) / 0.5)) / 30, m.Rev_Salida, 0.01);
       assertEquals(String.format("%2.3f", m.Rev_Salida), m._view.textoTaco.getText());
     } finally {
-      applet.stop();
-      SwingUtilities.getWindowAncestor(applet).dispose();
+      closeApplet(applet);
     }
-  }
-
-  /** Types the text into the field and presses Enter. */
-  private static void type(JTextField field, String text) throws Exception {
-    SwingUtilities.invokeAndWait(() -> {
-      field.setText(text);
-      field.postActionEvent();
-    });
-  }
-
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(5)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-    }
-  }
-
-  /** Lets the last frame finish and the Swing thread show it. */
-  private static void settle(Practica3 m) throws Exception {
-    m._simulation.disableLoop();
-    m._simulation.enableLoop();
-    SwingUtilities.invokeAndWait(() -> {});
   }
 }

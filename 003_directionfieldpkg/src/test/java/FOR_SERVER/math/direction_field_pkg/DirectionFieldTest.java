@@ -2,15 +2,16 @@ package FOR_SERVER.math.direction_field_pkg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.drag;
+import static testing.ControlUser.startApplet;
 
 import java.applet.Applet;
-import java.awt.Component;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
 import java.util.function.DoubleBinaryOperator;
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
+import org.opensourcephysics.drawing.drawing2d.DrawingPanel2D;
 
 @SuppressWarnings("removal")
 public class DirectionFieldTest {
@@ -23,10 +24,9 @@ public class DirectionFieldTest {
     direction_fieldView v = m._view;
     try {
       checkField(m, SLOPES[0]);
-      SwingUtilities.invokeAndWait(() -> v.drawingPanel.paintImmediately(0, 0, v.drawingPanel.getWidth(), v.drawingPanel.getHeight()));
-      int[] from = {v.drawingPanel.xToPix(m.x0), v.drawingPanel.yToPix(m.y0)};
-      int[] to = {v.drawingPanel.xToPix(1), v.drawingPanel.yToPix(0.5)};
-      drag(v.drawingPanel, from, to);
+      DrawingPanel2D p = v.drawingPanel;
+      SwingUtilities.invokeAndWait(() -> p.paintImmediately(0, 0, p.getWidth(), p.getHeight()));
+      drag(p, p.xToPix(m.x0), p.yToPix(m.y0), p.xToPix(1), p.yToPix(0.5));
       assertEquals(1, m.x0, 0.05);
       assertEquals(0.5, m.y0, 0.05);
       assertEquals(m.x0, v.marker.getX(), 0);
@@ -53,8 +53,7 @@ public class DirectionFieldTest {
 
   @Test
   public void appletShowsTheFieldAndItsButtonsInItsWindow() throws Exception {
-    Applet applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
-        .invoke(null, direction_fieldApplet.class.getName(), new String[0]);
+    Applet applet = startApplet(direction_fieldApplet.class);
     direction_field m = (direction_field) ((direction_fieldApplet) applet)._model;
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.drawingPanel, applet));
@@ -62,8 +61,7 @@ public class DirectionFieldTest {
       SwingUtilities.invokeAndWait(m._view.y5::doClick);
       checkField(m, SLOPES[4]);
     } finally {
-      applet.stop();
-      SwingUtilities.getWindowAncestor(applet).dispose();
+      closeApplet(applet);
     }
   }
 
@@ -77,17 +75,6 @@ public class DirectionFieldTest {
         assertEquals(slope.applyAsDouble(a[0], a[1]), a[3] / a[2], 1e-9);
         assertEquals(0.5, Math.hypot(a[2], a[3]), 1e-12);
       }
-    }
-  }
-
-  /** A user's mouse drag on the panel from one pixel to another. */
-  static void drag(Component panel, int[] from, int[] to) throws Exception {
-    int[][] path = {from, {(from[0] + to[0]) / 2, (from[1] + to[1]) / 2}, to, to};
-    int[] ids = {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED};
-    for (int k = 0; k < ids.length; k++) {
-      MouseEvent e = new MouseEvent(panel, ids[k], System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, path[k][0], path[k][1],
-          1, false, MouseEvent.BUTTON1);
-      SwingUtilities.invokeAndWait(() -> panel.dispatchEvent(e));
     }
   }
 }

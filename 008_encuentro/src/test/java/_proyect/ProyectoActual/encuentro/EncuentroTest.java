@@ -3,9 +3,12 @@ package _proyect.ProyectoActual.encuentro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.settle;
+import static testing.ControlUser.startApplet;
+import static testing.ControlUser.waitUntil;
 
 import java.applet.Applet;
-import java.util.function.BooleanSupplier;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
@@ -86,8 +89,7 @@ public class EncuentroTest {
 
   @Test
   public void appletTakesTheMainWindowAndSteps() throws Exception {
-    Applet applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
-        .invoke(null, EncuentroApplet.class.getName(), new String[0]);
+    Applet applet = startApplet(EncuentroApplet.class);
     EncuentroApplet launcher = (EncuentroApplet) applet;
     Encuentro m = (Encuentro) launcher._model;
     try {
@@ -99,21 +101,7 @@ public class EncuentroTest {
       assertEquals(500 - 30 * 0.2, m.xa, 1e-9);
       assertEquals(m.xa, m._view.MovilA.getX(), 0);
     } finally {
-      applet.stop();
-      SwingUtilities.getWindowAncestor(applet).dispose();
+      closeApplet(applet);
     }
-  }
-
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(2)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-    }
-  }
-
-  /** Lets the last frame finish and the Swing thread show it. */
-  private static void settle(Encuentro m) throws Exception {
-    m._simulation.disableLoop();
-    m._simulation.enableLoop();
-    SwingUtilities.invokeAndWait(() -> {});
   }
 }

@@ -3,11 +3,12 @@ package users.bez_cub.bez3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.drag;
+import static testing.ControlUser.startApplet;
 
 import java.applet.Applet;
 import java.awt.Window;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
@@ -46,15 +47,13 @@ public class Bez3Test {
 
   @Test
   public void appletDrawsTheCurveInItsWindow() throws Exception {
-    Applet applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
-        .invoke(null, bez3Applet.class.getName(), new String[0]);
+    Applet applet = startApplet(bez3Applet.class);
     bez3 m = (bez3) ((bez3Applet) applet)._model;
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.drawingPanel, applet));
       checkCurve(m, m._view);
     } finally {
-      applet.stop();
-      SwingUtilities.getWindowAncestor(applet).dispose();
+      closeApplet(applet);
     }
   }
 
@@ -77,15 +76,6 @@ public class Bez3Test {
       double[] s = bernstein(m, k / 49.0);
       assertEquals(s[0], curve[k][0], 1e-12);
       assertEquals(s[1], curve[k][1], 1e-12);
-    }
-  }
-
-  private static void drag(DrawingPanel2D panel, int x0, int y0, int x1, int y1) throws Exception {
-    int[][] path = {{x0, y0}, {(x0 + x1) / 2, (y0 + y1) / 2}, {x1, y1}, {x1, y1}};
-    int[] ids = {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED};
-    for (int k = 0; k < ids.length; k++) {
-      MouseEvent e = new MouseEvent(panel, ids[k], 0, InputEvent.BUTTON1_DOWN_MASK, path[k][0], path[k][1], 1, false, MouseEvent.BUTTON1);
-      SwingUtilities.invokeAndWait(() -> panel.dispatchEvent(e));
     }
   }
 }

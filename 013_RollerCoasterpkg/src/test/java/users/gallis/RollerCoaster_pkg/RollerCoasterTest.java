@@ -3,12 +3,14 @@ package users.gallis.RollerCoaster_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.drag;
+import static testing.ControlUser.settle;
+import static testing.ControlUser.startApplet;
+import static testing.ControlUser.type;
+import static testing.ControlUser.waitUntil;
 
 import java.applet.Applet;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
-import java.util.function.BooleanSupplier;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 import org.opensourcephysics.displayejs.InteractiveElement;
@@ -24,11 +26,12 @@ public class RollerCoasterTest {
       assertAt(v.car, m.launcher_x, m.launcher_y);
       assertEquals(20, m.launcher_y, 1e-12);
       assertEquals(20 * m.g, m.E0, 1e-9);
+      m._simulation.setFPS(200); // slow enough that Pause comes while the car is still fast
       for (double k : new double[] {0, 0.3}) {
         type(v.k_input, String.valueOf(k));
         assertEquals(k > 0, m.showF);
         SwingUtilities.invokeAndWait(v.twoStateButton::doClick);
-        waitUntil(() -> m.coaster_s > 0.4);
+        waitUntil(() -> m.coaster_s > 0.2);
         assertFalse(v.spline_controls.elementAt(0).isVisible());
         SwingUtilities.invokeAndWait(v.twoStateButton::doClick);
         settle(m);
@@ -138,8 +141,7 @@ public class RollerCoasterTest {
 
   @Test
   public void appletRunsTheCoasterInItsWindow() throws Exception {
-    Applet applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
-        .invoke(null, RollerCoasterApplet.class.getName(), new String[0]);
+    Applet applet = startApplet(RollerCoasterApplet.class);
     RollerCoaster m = (RollerCoaster) ((RollerCoasterApplet) applet)._model;
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.drawingPanel, applet));
@@ -149,8 +151,7 @@ public class RollerCoasterTest {
       assertTrue(m.coaster_s > 0);
       assertAt(m._view.car, m.coaster_x, m.coaster_y);
     } finally {
-      applet.stop();
-      SwingUtilities.getWindowAncestor(applet).dispose();
+      closeApplet(applet);
     }
   }
 
@@ -178,35 +179,5 @@ public class RollerCoasterTest {
   private static void assertAt(InteractiveElement e, double x, double y) {
     assertEquals(x, e.getX(), 1e-9);
     assertEquals(y, e.getY(), 1e-9);
-  }
-
-  /** Types the text into the field and presses Enter. */
-  private static void type(JTextField field, String text) throws Exception {
-    SwingUtilities.invokeAndWait(() -> {
-      field.setText(text);
-      field.postActionEvent();
-    });
-  }
-
-  private static void drag(DrawingPanel2D panel, int x0, int y0, int x1, int y1) throws Exception {
-    int[][] path = {{x0, y0}, {(x0 + x1) / 2, (y0 + y1) / 2}, {x1, y1}, {x1, y1}};
-    int[] ids = {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED};
-    for (int k = 0; k < ids.length; k++) {
-      MouseEvent e = new MouseEvent(panel, ids[k], 0, InputEvent.BUTTON1_DOWN_MASK, path[k][0], path[k][1], 1, false, MouseEvent.BUTTON1);
-      SwingUtilities.invokeAndWait(() -> panel.dispatchEvent(e));
-    }
-  }
-
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(5)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-    }
-  }
-
-  /** Lets the last frame finish and the Swing thread show it. */
-  private static void settle(RollerCoaster m) throws Exception {
-    m._simulation.disableLoop();
-    m._simulation.enableLoop();
-    SwingUtilities.invokeAndWait(() -> {});
   }
 }

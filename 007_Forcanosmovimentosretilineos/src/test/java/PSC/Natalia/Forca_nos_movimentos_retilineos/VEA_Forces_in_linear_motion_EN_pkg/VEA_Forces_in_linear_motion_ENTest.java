@@ -3,14 +3,17 @@ package PSC.Natalia.Forca_nos_movimentos_retilineos.VEA_Forces_in_linear_motion_
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.settle;
+import static testing.ControlUser.startApplet;
+import static testing.ControlUser.waitUntil;
 
 import java.applet.Applet;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 import javax.swing.AbstractButton;
-import javax.swing.SwingUtilities;
 import org.colos.ejs.library.collaborative.LauncherAppletCollaborative;
 import org.colos.ejs.library.control.EjsControl;
 import org.junit.BeforeClass;
@@ -24,7 +27,7 @@ public class VEA_Forces_in_linear_motion_ENTest {
 
   @Test
   public void settingPullsTheBlockToThePulleyAndTheButtonsStepRestartAndReset() throws Exception {
-    Applet applet = start(VEA_Forces_in_linear_motion_ENApplet.class);
+    Applet applet = startApplet(VEA_Forces_in_linear_motion_ENApplet.class);
     VEA_Forces_in_linear_motion_EN m = (VEA_Forces_in_linear_motion_EN) ((VEA_Forces_in_linear_motion_ENApplet) applet)._model;
     VEA_Forces_in_linear_motion_ENView v = m._view;
     try {
@@ -57,6 +60,7 @@ public class VEA_Forces_in_linear_motion_ENTest {
       assertEquals(0, m.t, 0);
       assertEquals(0.5, m.x, 0);
       assertTrue(m.III && v.pontos_posicao.getPoints().length <= 1);
+      m._getSimulation().setFPS(100); // slow enough that Pause comes well before the end
       click(v.playpause);
       waitUntil(() -> m.t > 0.2);
       click(v.playpause);
@@ -70,7 +74,7 @@ public class VEA_Forces_in_linear_motion_ENTest {
       assertEquals(0, m.t, 0);
       assertEquals("0.2", v.campo_massa_2.getText());
     } finally {
-      close(applet);
+      closeApplet(applet);
     }
   }
 
@@ -81,7 +85,7 @@ public class VEA_Forces_in_linear_motion_ENTest {
     System.setErr(new PrintStream(printed, true));
     try {
       for (Class<?> c : new Class<?>[] {VEA_Forces_in_linear_motion_ENAppletStudent.class, VEA_Forces_in_linear_motion_PTAppletStudent.class}) {
-        Applet applet = start(c);
+        Applet applet = startApplet(c);
         VEA_Forces_in_linear_motion_EN m = (VEA_Forces_in_linear_motion_EN) ((LauncherAppletCollaborative) applet)._model;
         EjsControl v = (EjsControl) m._getView();
         try {
@@ -93,37 +97,12 @@ public class VEA_Forces_in_linear_motion_ENTest {
           assertEquals(3.15, m.x, 1e-9);
           assertEquals(0.4 * 9.8 / 2.4 * m.t, m.vx, 1e-9);
         } finally {
-          close(applet);
+          closeApplet(applet);
         }
       }
     } finally {
       System.setErr(err);
     }
     assertEquals(2, printed.toString().split("no teacher link", -1).length - 1);
-  }
-
-  /** Starts the applet in the stand-in host, as the README's command does. */
-  public static Applet start(Class<?> applet) throws Exception {
-    return (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class).invoke(null, applet.getName(), new String[0]);
-  }
-
-  public static void click(AbstractButton button) throws Exception { SwingUtilities.invokeAndWait(button::doClick); }
-
-  public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(5)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-    }
-  }
-
-  /** Lets the last frame finish and the Swing thread show it. */
-  public static void settle(VEA_Forces_in_linear_motion_EN m) throws Exception {
-    m._getSimulation().disableLoop();
-    m._getSimulation().enableLoop();
-    SwingUtilities.invokeAndWait(() -> {});
-  }
-
-  public static void close(Applet applet) {
-    applet.stop();
-    SwingUtilities.getWindowAncestor(applet).dispose();
   }
 }

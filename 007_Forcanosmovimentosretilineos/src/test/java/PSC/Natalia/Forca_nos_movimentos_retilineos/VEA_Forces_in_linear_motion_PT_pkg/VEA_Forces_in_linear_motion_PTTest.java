@@ -1,8 +1,11 @@
 package PSC.Natalia.Forca_nos_movimentos_retilineos.VEA_Forces_in_linear_motion_PT_pkg;
 
-import static PSC.Natalia.Forca_nos_movimentos_retilineos.VEA_Forces_in_linear_motion_EN_pkg.VEA_Forces_in_linear_motion_ENTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.startApplet;
+import static testing.ControlUser.waitUntil;
 
 import java.applet.Applet;
 import java.util.Locale;
@@ -13,7 +16,7 @@ public class VEA_Forces_in_linear_motion_PTTest {
   @Test
   public void portugueseAppletShowsItsTextsAndPullsTheBlockOfSettingII() throws Exception {
     Locale.setDefault(Locale.US);
-    Applet applet = start(VEA_Forces_in_linear_motion_PTApplet.class);
+    Applet applet = startApplet(VEA_Forces_in_linear_motion_PTApplet.class);
     VEA_Forces_in_linear_motion_PT m = (VEA_Forces_in_linear_motion_PT) ((VEA_Forces_in_linear_motion_PTApplet) applet)._model;
     VEA_Forces_in_linear_motion_PTView v = m._view;
     try {
@@ -31,7 +34,7 @@ public class VEA_Forces_in_linear_motion_PTTest {
       assertEquals(0.3 * 9.8 / 1.3 * m.t, m.vx, 1e-9);
       assertTrue(v.pontos_velocidade.getPoints().length > 100);
     } finally {
-      close(applet);
+      closeApplet(applet);
     }
   }
 }

@@ -3,8 +3,9 @@ package users.egy.ahmed.pendulumdamping_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.settle;
+import static testing.ControlUser.waitUntil;
 
-import java.util.function.BooleanSupplier;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
@@ -107,18 +108,5 @@ public class PendulumDampingTest {
     } finally {
       m._onExit();
     }
-  }
-
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(5)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-    }
-  }
-
-  /** Lets the last frame finish and the Swing thread show it. */
-  private static void settle(pendulumdamping m) throws Exception {
-    m._simulation.disableLoop();
-    m._simulation.enableLoop();
-    SwingUtilities.invokeAndWait(() -> {});
   }
 }

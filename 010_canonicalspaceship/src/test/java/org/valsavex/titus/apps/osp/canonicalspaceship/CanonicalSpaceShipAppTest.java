@@ -3,14 +3,14 @@ package org.valsavex.titus.apps.osp.canonicalspaceship;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static zalvetor.ControlUser.press;
+import static testing.ControlUser.press;
 
 import java.awt.event.KeyEvent;
 import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Test;
 import org.opensourcephysics.controls.AnimationControl;
-import zalvetor.ControlUser;
+import testing.ControlUser;
 
 public class CanonicalSpaceShipAppTest {
   @After
