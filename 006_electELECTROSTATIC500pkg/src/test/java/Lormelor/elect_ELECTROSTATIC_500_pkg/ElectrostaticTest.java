@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static testing.ControlUser.click;
 import static testing.ControlUser.closeApplet;
 import static testing.ControlUser.startApplet;
+import static testing.ControlUser.waitUntil;
 
 import java.applet.Applet;
 import java.awt.Window;
@@ -154,6 +155,7 @@ public class ElectrostaticTest {
     try {
       assertTrue(SwingUtilities.isDescendingFrom(a._view.drawingPanel, applet));
       assertTrue(a._isPlaying() && a.X == 60 && a.touch == 0);
+      waitUntil(() -> a.D == 140); // the playing loop computes the distance from the handle at X = 60
     } finally {
       closeApplet(applet);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.ControlUser.press;
+import static testing.ControlUser.waitUntil;
 
 import java.awt.event.KeyEvent;
 import javax.swing.SwingUtilities;
@@ -25,6 +26,21 @@ public class CanonicalSpaceShipAppTest {
 
   private static void key(CanonicalSpaceShipApp app, int id) throws Exception {
     SwingUtilities.invokeAndWait(() -> app.frame.dispatchEvent(new KeyEvent(app.frame, id, 0, 0, KeyEvent.VK_J, 'j')));
+  }
+
+  @Test
+  public void startMovesTheShipWithItsInitialVelocity() throws Exception {
+    CanonicalSpaceShipApp app = new CanonicalSpaceShipApp();
+    AnimationControl control = start(app);
+    control.setValue("vx", 2);
+    control.setValue("vy", -1);
+    press(control, "Initialize", 1);
+    press(control, "Start", 1);
+    waitUntil(() -> app.system.state[6] > 0.1);
+    press(control, "Stop", 1);
+    double t = app.system.state[6];
+    assertEquals(2 * t, app.system.state[0], 1e-12);
+    assertEquals(-t, app.system.state[1], 1e-12);
   }
 
   @Test
