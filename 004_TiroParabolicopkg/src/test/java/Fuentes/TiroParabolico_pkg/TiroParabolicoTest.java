@@ -3,6 +3,7 @@ package Fuentes.TiroParabolico_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
 import static testing.ControlUser.closeApplet;
 import static testing.ControlUser.settle;
 import static testing.ControlUser.startApplet;
@@ -36,14 +37,14 @@ public class TiroParabolicoTest {
       assertEquals(12 * Math.cos(Math.PI / 4), m.vx, 1e-12);
       assertEquals("Ángulo = 45.0", ((TitledBorder) view.DESAngulo.getBorder()).getTitle());
 
-      SwingUtilities.invokeAndWait(view.Marcha::doClick);
+      click(view.Marcha);
       waitUntil(() -> m.t > 0.05);
-      SwingUtilities.invokeAndWait(view.Pausa::doClick);
+      click(view.Pausa);
       double t = m.t;
       Thread.sleep(50);
       assertEquals(t, m.t, 0);
       assertTrue(m.y > 1);
-      SwingUtilities.invokeAndWait(view.Marcha::doClick);
+      click(view.Marcha);
       waitUntil(m::_isPaused);
       settle(m);
       assertEquals(range(12, 45), m.x - 1, 0.1);
@@ -61,13 +62,13 @@ public class TiroParabolicoTest {
       assertEquals(-9.8, (q[1] - p[1]) / (q[0] - p[0]), 1e-9); // vy -= g dt
       assertTrue(view.Marcha.isEnabled() && !view.Pausa.isEnabled() && !view.DESAngulo.isEnabled());
 
-      SwingUtilities.invokeAndWait(view.verVectores::doClick);
-      SwingUtilities.invokeAndWait(view.mostrarGraficos::doClick);
+      click(view.verVectores);
+      click(view.mostrarGraficos);
       settle(m);
       assertFalse(m.verVectores || view.vecVel.isVisible() || view.graficos_Y.isVisible());
       assertEquals("Mostrar Gráficos", view.mostrarGraficos.getText());
 
-      SwingUtilities.invokeAndWait(view.Inicio::doClick);
+      click(view.Inicio);
       settle(m);
       assertEquals(1, m.x, 0);
       double[][] trace = view.Espectro.getPoints();

@@ -2,6 +2,7 @@ package feedback.Practica3_pkg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
 import static testing.ControlUser.closeApplet;
 import static testing.ControlUser.settle;
 import static testing.ControlUser.startApplet;
@@ -31,9 +32,9 @@ public class Practica3Test {
       type(view.Ampl, "5");
       assertEquals(0.05, m.frecuencia, 0);
       assertEquals(4000, m.puntos2);
-      SwingUtilities.invokeAndWait(view.Play::doClick);
+      click(view.Play);
       waitUntil(() -> m.t > 7);
-      SwingUtilities.invokeAndWait(view.Pause::doClick);
+      click(view.Pause);
       settle(m);
       double t = m.t;
       Thread.sleep(50);
@@ -50,7 +51,7 @@ public class Practica3Test {
       assertEquals(m.dtTrans, plotter[plotter.length - 1][0], 1e-9);
       assertEquals(m.t, m.dtTrans, 0.011);
 
-      SwingUtilities.invokeAndWait(view.Reset::doClick);
+      click(view.Reset);
       settle(m);
       assertEquals(0, m.t, 0);
       assertEquals(0, m.wServo, 0);
@@ -73,7 +74,7 @@ public class Practica3Test {
       type(m._view.Ampl, "7");
       assertEquals(7, m.amplitud, 0);
       m._simulation.setFPS(1000);
-      SwingUtilities.invokeAndWait(m._view.Play::doClick);
+      click(m._view.Play);
       waitUntil(() -> m.t > 0.1);
       m._pause();
       settle(m);
@@ -91,7 +92,7 @@ public class Practica3Test {
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.panelDibujo, applet));
       m._simulation.setFPS(1000);
-      SwingUtilities.invokeAndWait(m._view.Play::doClick);
+      click(m._view.Play);
       waitUntil(() -> m.t > 1); // the default signal is high until t = 4
       m._pause();
       settle(m);

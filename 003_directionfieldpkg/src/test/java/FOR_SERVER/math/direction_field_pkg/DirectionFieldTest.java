@@ -2,6 +2,7 @@ package FOR_SERVER.math.direction_field_pkg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
 import static testing.ControlUser.closeApplet;
 import static testing.ControlUser.drag;
 import static testing.ControlUser.startApplet;
@@ -42,7 +43,7 @@ public class DirectionFieldTest {
       }
       JButton[] buttons = {v.y1, v.y2, v.y3, v.y4, v.y5, v.y6};
       for (int k = buttons.length - 1; k >= 0; k--) {
-        SwingUtilities.invokeAndWait(buttons[k]::doClick);
+        click(buttons[k]);
         checkField(m, SLOPES[k]);
         assertEquals(SLOPES[k].applyAsDouble(m.x0, m.y0), m.dyf[0] / m.dxf[0], 1e-9);
       }
@@ -58,7 +59,7 @@ public class DirectionFieldTest {
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.drawingPanel, applet));
       checkField(m, SLOPES[0]);
-      SwingUtilities.invokeAndWait(m._view.y5::doClick);
+      click(m._view.y5);
       checkField(m, SLOPES[4]);
     } finally {
       closeApplet(applet);

@@ -3,6 +3,7 @@ package _proyect.ProyectoActual.encuentro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
 import static testing.ControlUser.closeApplet;
 import static testing.ControlUser.settle;
 import static testing.ControlUser.startApplet;
@@ -27,11 +28,11 @@ public class EncuentroTest {
       assertEquals(3, m.ab, 1e-12);
 
       m._simulation.setFPS(25);
-      SwingUtilities.invokeAndWait(view.Play::doClick);
+      click(view.Play);
       waitUntil(() -> m.t > 1);
       settle(m);
       assertFalse(view.t0A.isEnabled() || view.x0A.isEnabled() || view.a0B.isEnabled());
-      SwingUtilities.invokeAndWait(view.Pause::doClick);
+      click(view.Pause);
       settle(m);
       double t = m.t;
       assertTrue(t < 5 && view.t0A.isEnabled() && view.x0A.isEnabled() && view.a0B.isEnabled());
@@ -45,14 +46,14 @@ public class EncuentroTest {
       assertEquals("v_B(t) = (30.0) + (3.0)(t - 0.0)", view.EqVB.getEquation());
 
       double xb = m.xb, vb = m.vb;
-      SwingUtilities.invokeAndWait(view.Step::doClick);
+      click(view.Step);
       settle(m);
       assertEquals(t + 0.1, m.t, 1e-9);
       assertEquals(xb + vb * 0.1, m.xb, 1e-9);
       assertEquals(String.format(java.util.Locale.US, "t = %.1f", m.t), view.tiempo.getString());
 
       m._simulation.setFPS(1000);
-      SwingUtilities.invokeAndWait(view.Play::doClick);
+      click(view.Play);
       waitUntil(m::_isPaused);
       settle(m);
       assertEquals(20, m.t, 1e-9);
@@ -69,15 +70,15 @@ public class EncuentroTest {
       // A: 650 - 30 t meets B: 50 + 30 t + 1.5 t^2 at t = 8.284.
       assertEquals(-20 + Math.sqrt(800), a[meet][0], 0.1);
 
-      SwingUtilities.invokeAndWait(view.verTodo::doClick);
+      click(view.verTodo);
       settle(m);
       assertFalse(m.verTodo || view.Posicion.isVisible() || view.Velocidad.isVisible() || view.Equations.isVisible());
       assertEquals("Ver graficos", view.verTodo.getText());
-      SwingUtilities.invokeAndWait(view.verTodo::doClick);
+      click(view.verTodo);
       settle(m);
       assertTrue(view.Posicion.isVisible() && view.Velocidad.isVisible() && view.Equations.isVisible());
 
-      SwingUtilities.invokeAndWait(view.Reset::doClick);
+      click(view.Reset);
       settle(m);
       assertTrue(m.t == 0 && m.t0a == 0 && m.xa == 500 && m.xb == 0 && m.ab == -1);
       assertEquals(1, view.posA.getPoints().length);
@@ -95,8 +96,8 @@ public class EncuentroTest {
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.AreaGrafico, launcher._getMainComponent()));
       assertTrue(SwingUtilities.isDescendingFrom(launcher._getMainComponent(), applet));
-      SwingUtilities.invokeAndWait(m._view.Step::doClick);
-      SwingUtilities.invokeAndWait(m._view.Step::doClick);
+      click(m._view.Step);
+      click(m._view.Step);
       settle(m);
       assertEquals(500 - 30 * 0.2, m.xa, 1e-9);
       assertEquals(m.xa, m._view.MovilA.getX(), 0);

@@ -3,6 +3,7 @@ package users.gallis.RollerCoaster_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
 import static testing.ControlUser.closeApplet;
 import static testing.ControlUser.drag;
 import static testing.ControlUser.settle;
@@ -30,10 +31,10 @@ public class RollerCoasterTest {
       for (double k : new double[] {0, 0.3}) {
         type(v.k_input, String.valueOf(k));
         assertEquals(k > 0, m.showF);
-        SwingUtilities.invokeAndWait(v.twoStateButton::doClick);
+        click(v.twoStateButton);
         waitUntil(() -> m.coaster_s > 0.2);
         assertFalse(v.spline_controls.elementAt(0).isVisible());
-        SwingUtilities.invokeAndWait(v.twoStateButton::doClick);
+        click(v.twoStateButton);
         settle(m);
         assertTrue(m._isPaused());
         double ke = m.E - m.g * m.coaster_y;
@@ -50,7 +51,7 @@ public class RollerCoasterTest {
         assertAt(v.gvec, m.coaster_x, m.coaster_y);
         assertEquals(m.coaster_x + 0.5 * m.coaster_vx, v.vel.getXMax(), 1e-9);
         assertTrue(v.spline_controls.elementAt(0).isVisible());
-        SwingUtilities.invokeAndWait(v.resetTimeButton::doClick);
+        click(v.resetTimeButton);
         assertEquals(0, m.coaster_s, 0);
         assertEquals(m.E0, m.E, 0);
       }
@@ -67,14 +68,14 @@ public class RollerCoasterTest {
     try {
       type(v.V0_input, "5");
       assertEquals(5 / Math.sqrt(800), m.coaster_sv0, 1e-8);
-      SwingUtilities.invokeAndWait(v.stepButton::doClick);
+      click(v.stepButton);
       double s = m.coaster_sv0 * m.dt;
       assertEquals(s, m.coaster_s, 1e-15);
-      SwingUtilities.invokeAndWait(v.stepButton::doClick);
+      click(v.stepButton);
       assertTrue(m.coaster_s > 2 * s);
       assertEquals(m.g * m.coaster_y + 0.5 * m.coaster_v * m.coaster_v, m.E0, 1e-9);
       assertAt(v.car, m.coaster_x, m.coaster_y);
-      SwingUtilities.invokeAndWait(v.resetButton::doClick);
+      click(v.resetButton);
       settle(m);
       assertTrue(m.coaster_v0 == 0 && m.coaster_s == 0 && m.coaster_sv == 0);
       assertEquals("0.00", v.V0_input.getText());
@@ -93,8 +94,8 @@ public class RollerCoasterTest {
       assertEquals(6, v.presets_combo.getItemCount());
       int[] segments = {7, 5, 7, 12, 12, 10};
       for (int p = 0; p < 6; p++) {
-        SwingUtilities.invokeAndWait(v.stepButton::doClick);
-        SwingUtilities.invokeAndWait(v.stepButton::doClick);
+        click(v.stepButton);
+        click(v.stepButton);
         int i = p;
         SwingUtilities.invokeAndWait(() -> v.presets_combo.setSelectedIndex(i));
         settle(m);
@@ -130,7 +131,7 @@ public class RollerCoasterTest {
       assertEquals(m.ys(0) * m.g, m.E0, 1e-9);
 
       double x = m.interface_x[5];
-      SwingUtilities.invokeAndWait(v.twoStateButton::doClick);
+      click(v.twoStateButton);
       waitUntil(() -> m.coaster_s > 0.05);
       drag(p, p.xToPix(x), p.yToPix(m.interface_y[5]), p.xToPix(3), p.yToPix(3));
       assertEquals(x, m.interface_x[5], 0);
@@ -146,8 +147,8 @@ public class RollerCoasterTest {
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.drawingPanel, applet));
       assertAt(m._view.car, m.launcher_x, m.launcher_y);
-      SwingUtilities.invokeAndWait(m._view.stepButton::doClick);
-      SwingUtilities.invokeAndWait(m._view.stepButton::doClick);
+      click(m._view.stepButton);
+      click(m._view.stepButton);
       assertTrue(m.coaster_s > 0);
       assertAt(m._view.car, m.coaster_x, m.coaster_y);
     } finally {

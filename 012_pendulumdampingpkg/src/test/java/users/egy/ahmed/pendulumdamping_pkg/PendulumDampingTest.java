@@ -3,6 +3,7 @@ package users.egy.ahmed.pendulumdamping_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
 import static testing.ControlUser.settle;
 import static testing.ControlUser.waitUntil;
 
@@ -40,11 +41,11 @@ public class PendulumDampingTest {
 
       SwingUtilities.invokeAndWait(() -> view.sliderb.setValue(200));
       assertEquals(0.2, m.b, 1e-12);
-      SwingUtilities.invokeAndWait(view.checkBox::doClick);
-      SwingUtilities.invokeAndWait(view.twoStateButton::doClick);
+      click(view.checkBox);
+      click(view.twoStateButton);
       assertTrue(m._isPlaying() && view.panel6.isVisible());
       waitUntil(() -> m.t > 3);
-      SwingUtilities.invokeAndWait(view.twoStateButton::doClick);
+      click(view.twoStateButton);
       settle(m);
       assertTrue(m._isPaused());
       assertEquals("Iniciar", view.twoStateButton.getText());
@@ -60,12 +61,12 @@ public class PendulumDampingTest {
       }
       assertTrue(Math.hypot(m.cta[0], m.omega[0] * Math.sqrt(12 / 10.0)) < 0.9 * start(0, 5, 45)); // amplitude decays
 
-      SwingUtilities.invokeAndWait(view.buttoninit::doClick);
+      click(view.buttoninit);
       settle(m);
       assertEquals(start(0, 5, 45), m.cta[0], 1e-12);
       assertEquals(0, m.omega[0], 0);
       assertEquals(1, ((InteractiveTrace) view.traceSet2.elementAt(0)).getPoints().length);
-      SwingUtilities.invokeAndWait(view.reset::doClick);
+      click(view.reset);
       settle(m);
       assertTrue(m.t == 0 && m.b == 0 && !view.panel6.isVisible());
       assertEquals(start(3, 5, 45), m.cta[3], 1e-12);
@@ -86,21 +87,21 @@ public class PendulumDampingTest {
       assertEquals(22, m.dc0a, 1e-12);
       for (int i = 0; i < 11; i++) assertEquals(start(i, 7, 22), m.cta[i], 1e-12);
 
-      SwingUtilities.invokeAndWait(view.checkBox2::doClick);
+      click(view.checkBox2);
       settle(m);
       for (int i = 0; i < 11; i++) assertEquals(0, view.arrowSet.elementAt(i).getX(), 0);
-      SwingUtilities.invokeAndWait(view.checkBox2::doClick);
+      click(view.checkBox2);
       settle(m);
       assertEquals(-20 + 40.0 / 12, view.arrowSet.elementAt(0).getX(), 1e-12);
 
       // one step from rest: omega = alpha dt to third order in dt
       assertTrue(view.radioButtonsin2.isSelected() && !view.radioButtonsin.isSelected());
-      SwingUtilities.invokeAndWait(view.radioButtonsin::doClick);
+      click(view.radioButtonsin);
       assertTrue(m.sinmode && !m.thetamode && m.state == 0 && !view.radioButtonsin2.isSelected());
       m._step();
       assertEquals(-10 * Math.sin(start(0, 7, 22)) / 12 * 0.05, m.omega[0], 1e-5);
-      SwingUtilities.invokeAndWait(view.radioButtonsin2::doClick);
-      SwingUtilities.invokeAndWait(view.buttoninit::doClick);
+      click(view.radioButtonsin2);
+      click(view.buttoninit);
       assertTrue(m.thetamode && !m.sinmode && m.state == 1 && !view.radioButtonsin.isSelected());
       m._step();
       assertEquals(-10 * start(0, 7, 22) / 12 * 0.05, m.omega[0], 1e-5);
