@@ -3,12 +3,15 @@ package users.gallis.RollerCoaster_pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.ControlUser.click;
+import static testing.ControlUser.closeApplet;
+import static testing.ControlUser.drag;
+import static testing.ControlUser.settle;
+import static testing.ControlUser.startApplet;
+import static testing.ControlUser.type;
+import static testing.ControlUser.waitUntil;
 
 import java.applet.Applet;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
-import java.util.function.BooleanSupplier;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 import org.opensourcephysics.displayejs.InteractiveElement;
@@ -24,13 +27,14 @@ public class RollerCoasterTest {
       assertAt(v.car, m.launcher_x, m.launcher_y);
       assertEquals(20, m.launcher_y, 1e-12);
       assertEquals(20 * m.g, m.E0, 1e-9);
+      m._simulation.setFPS(200); // slow enough that Pause comes while the car is still fast
       for (double k : new double[] {0, 0.3}) {
         type(v.k_input, String.valueOf(k));
         assertEquals(k > 0, m.showF);
-        SwingUtilities.invokeAndWait(v.twoStateButton::doClick);
-        waitUntil(() -> m.coaster_s > 0.4);
+        click(v.twoStateButton);
+        waitUntil(() -> m.coaster_s > 0.2);
         assertFalse(v.spline_controls.elementAt(0).isVisible());
-        SwingUtilities.invokeAndWait(v.twoStateButton::doClick);
+        click(v.twoStateButton);
         settle(m);
         assertTrue(m._isPaused());
         double ke = m.E - m.g * m.coaster_y;
@@ -47,7 +51,7 @@ public class RollerCoasterTest {
         assertAt(v.gvec, m.coaster_x, m.coaster_y);
         assertEquals(m.coaster_x + 0.5 * m.coaster_vx, v.vel.getXMax(), 1e-9);
         assertTrue(v.spline_controls.elementAt(0).isVisible());
-        SwingUtilities.invokeAndWait(v.resetTimeButton::doClick);
+        click(v.resetTimeButton);
         assertEquals(0, m.coaster_s, 0);
         assertEquals(m.E0, m.E, 0);
       }
@@ -64,14 +68,14 @@ public class RollerCoasterTest {
     try {
       type(v.V0_input, "5");
       assertEquals(5 / Math.sqrt(800), m.coaster_sv0, 1e-8);
-      SwingUtilities.invokeAndWait(v.stepButton::doClick);
+      click(v.stepButton);
       double s = m.coaster_sv0 * m.dt;
       assertEquals(s, m.coaster_s, 1e-15);
-      SwingUtilities.invokeAndWait(v.stepButton::doClick);
+      click(v.stepButton);
       assertTrue(m.coaster_s > 2 * s);
       assertEquals(m.g * m.coaster_y + 0.5 * m.coaster_v * m.coaster_v, m.E0, 1e-9);
       assertAt(v.car, m.coaster_x, m.coaster_y);
-      SwingUtilities.invokeAndWait(v.resetButton::doClick);
+      click(v.resetButton);
       settle(m);
       assertTrue(m.coaster_v0 == 0 && m.coaster_s == 0 && m.coaster_sv == 0);
       assertEquals("0.00", v.V0_input.getText());
@@ -90,8 +94,8 @@ public class RollerCoasterTest {
       assertEquals(6, v.presets_combo.getItemCount());
       int[] segments = {7, 5, 7, 12, 12, 10};
       for (int p = 0; p < 6; p++) {
-        SwingUtilities.invokeAndWait(v.stepButton::doClick);
-        SwingUtilities.invokeAndWait(v.stepButton::doClick);
+        click(v.stepButton);
+        click(v.stepButton);
         int i = p;
         SwingUtilities.invokeAndWait(() -> v.presets_combo.setSelectedIndex(i));
         settle(m);
@@ -127,7 +131,7 @@ public class RollerCoasterTest {
       assertEquals(m.ys(0) * m.g, m.E0, 1e-9);
 
       double x = m.interface_x[5];
-      SwingUtilities.invokeAndWait(v.twoStateButton::doClick);
+      click(v.twoStateButton);
       waitUntil(() -> m.coaster_s > 0.05);
       drag(p, p.xToPix(x), p.yToPix(m.interface_y[5]), p.xToPix(3), p.yToPix(3));
       assertEquals(x, m.interface_x[5], 0);
@@ -138,19 +142,17 @@ public class RollerCoasterTest {
 
   @Test
   public void appletRunsTheCoasterInItsWindow() throws Exception {
-    Applet applet = (Applet) Class.forName("AppletViewer").getMethod("start", String.class, String[].class)
-        .invoke(null, RollerCoasterApplet.class.getName(), new String[0]);
+    Applet applet = startApplet(RollerCoasterApplet.class);
     RollerCoaster m = (RollerCoaster) ((RollerCoasterApplet) applet)._model;
     try {
       assertTrue(SwingUtilities.isDescendingFrom(m._view.drawingPanel, applet));
       assertAt(m._view.car, m.launcher_x, m.launcher_y);
-      SwingUtilities.invokeAndWait(m._view.stepButton::doClick);
-      SwingUtilities.invokeAndWait(m._view.stepButton::doClick);
+      click(m._view.stepButton);
+      click(m._view.stepButton);
       assertTrue(m.coaster_s > 0);
       assertAt(m._view.car, m.coaster_x, m.coaster_y);
     } finally {
-      applet.stop();
-      SwingUtilities.getWindowAncestor(applet).dispose();
+      closeApplet(applet);
     }
   }
 
@@ -178,35 +180,5 @@ public class RollerCoasterTest {
   private static void assertAt(InteractiveElement e, double x, double y) {
     assertEquals(x, e.getX(), 1e-9);
     assertEquals(y, e.getY(), 1e-9);
-  }
-
-  /** Types the text into the field and presses Enter. */
-  private static void type(JTextField field, String text) throws Exception {
-    SwingUtilities.invokeAndWait(() -> {
-      field.setText(text);
-      field.postActionEvent();
-    });
-  }
-
-  private static void drag(DrawingPanel2D panel, int x0, int y0, int x1, int y1) throws Exception {
-    int[][] path = {{x0, y0}, {(x0 + x1) / 2, (y0 + y1) / 2}, {x1, y1}, {x1, y1}};
-    int[] ids = {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED};
-    for (int k = 0; k < ids.length; k++) {
-      MouseEvent e = new MouseEvent(panel, ids[k], 0, InputEvent.BUTTON1_DOWN_MASK, path[k][0], path[k][1], 1, false, MouseEvent.BUTTON1);
-      SwingUtilities.invokeAndWait(() -> panel.dispatchEvent(e));
-    }
-  }
-
-  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(5)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-    }
-  }
-
-  /** Lets the last frame finish and the Swing thread show it. */
-  private static void settle(RollerCoaster m) throws Exception {
-    m._simulation.disableLoop();
-    m._simulation.enableLoop();
-    SwingUtilities.invokeAndWait(() -> {});
   }
 }
