@@ -173,11 +173,11 @@ public class DrawLibrary {
         double[] freq = new double[bins.length];
         for(int i=0; i<data.length;i++){//for each data entry
             int cbin = 0;
-            // A value counts in the first bin whose edge is not below it, and anything above the
-            // last edge counts in the last bin. With edges 0,2,4,6,8, a 3 counts under 4 and a 10
+            // A value counts in the bin of the last lower edge not above it, and anything above the
+            // last edge counts in the last bin. With edges 0,2,4,6,8, a 3 counts under 2 and a 10
             // under 8. If all values are equal, every edge equals min and all values count in the
-            // first bin.
-            while(data[i]>bins[cbin] && cbin < bins.length-1){//while the bin value is less than the data but keep within bin array bounds
+            // last bin.
+            while(cbin < bins.length-1 && data[i]>=bins[cbin+1]){//while the next bin's edge is not above the data but keep within bin array bounds
                 cbin++;
             }
             freq[cbin++]++;//assign and increment the bin
