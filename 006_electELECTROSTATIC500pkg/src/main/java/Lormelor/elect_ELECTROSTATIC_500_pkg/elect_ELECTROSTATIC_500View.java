@@ -1894,8 +1894,8 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
 	 * same result as calling it once.
 	 */
 	public void blockVariable(String _n) {  // Marks the named variable as not to be changed
-		// There is no else and no return after a match, so every test runs on every call. Lines 13
-		// to 160 make 148 string comparisons per call, whichever name is passed. Because each
+		// There is no else and no return after a match, so every test runs on every call. The tests
+		// below make 148 string comparisons per call, whichever name is passed. Because each
 		// literal is distinct and the comparison is exact, at most one flag changes per call. For
 		// example, "xn1qP" blocks only xn1qP and leaves xn1qPos untouched.
 		if ("X".equals(_n)) __X_canBeChanged__ = false;
