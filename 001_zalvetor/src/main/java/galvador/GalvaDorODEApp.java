@@ -144,7 +144,7 @@ public class GalvaDorODEApp extends AbstractSimulation {
 		
 		//position_A
 		position_A.setAutoscaleY(true);
-		// Caps Y autoscale at the square of the initial activator, e.g. Ao = 10 gives 100.
+		// Y autoscale shows at least 0 to the square of the initial activator (Ao = 10 gives 100), more when the data need it.
 		position_A.limitAutoscaleY(0, Ao*Ao);
 		position_A.setMarkerColor(0, Color.green);
 		position_A.setMarkerSize(0, 1);
@@ -152,7 +152,7 @@ public class GalvaDorODEApp extends AbstractSimulation {
 		
 		//position_F
 	    position_F.setAutoscaleY(true);
-	    // Caps Y autoscale at the cube of the initial F-actin, e.g. Fo = 3 gives 27.
+	    // Y autoscale shows at least 0 to the cube of the initial F-actin (Fo = 3 gives 27), more when the data need it.
 	    position_F.limitAutoscaleY(0, Fo*(Fo*Fo));
 	    position_F.setMarkerColor(0, Color.blue);
 		position_F.setMarkerSize(0, 1);

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.opensourcephysics.controls.OSPControl;
 import org.opensourcephysics.controls.SimulationControl;
+import org.opensourcephysics.display.DrawingPanel;
 import testing.ControlUser;
 
 public class GalvaDorODEAppTest {
@@ -35,7 +36,11 @@ public class GalvaDorODEAppTest {
     press(control, "Initialize", 1);
     String messages = ControlUser.messages(control);
     assertTrue(messages, messages.contains("dx= 1.0") && messages.contains("Rounded Boxes= 6"));
-    press(control, "Step", 30);
+    press(control, "Step", 1);
+    // each position axis shows at least 0 to its limit (Ao*Ao = 100, Fo*Fo*Fo = 27) and grows to fit the data
+    DrawingPanel panelA = app.position_A.getDrawingPanel(), panelF = app.position_F.getDrawingPanel();
+    assertTrue(panelA.getYMin() == 0 && panelA.getYMax() == 100 && panelF.getYMin() == 0 && panelF.getYMax() == 27);
+    press(control, "Step", 29);
     double[] a = app.rate_equations.getDataset(0).getYPoints(), f = app.rate_equations.getDataset(1).getYPoints();
     assertEquals(30, a.length);
     // one Euler step of box 3 from A = 10, F = 3 with the default kinetics
@@ -46,10 +51,13 @@ public class GalvaDorODEAppTest {
     assertEquals(6, ax.length);
     assertEquals(a[29], ax[3], 0);
     assertEquals(f[29], fx[3], 0);
+    assertTrue(panelA.getYMax() >= ax[3] && ax[3] > 100 && panelF.getYMax() >= fx[3] && fx[3] > 27);
     // kymograph rows of t = 2 s hold the last state plotted in that second
     assertEquals(a[29], app.txA[2][3], 0);
     assertEquals(f[29], app.txF[2][3], 0);
+    double shownFrom = app.steady_state.getDrawingPanel().getXMin();
     press(control, "Nulclines", 1);
+    assertTrue(app.steady_state.getDrawingPanel().getXMin() < shownFrom); // redrawn at once, from A = 0
     assertEquals(1000, app.steady_state.getDataset(1).getXPoints().length);
     assertEquals(1.0 / 0.03 * 5, app.steady_state.getDataset(0).getYPoints()[500], 1e-9); // F = kf_pos/kf_neg A
     assertEquals(-10 * Math.log(0.03 * 5 / (0.5 + 0.5 * 25)), app.steady_state.getDataset(1).getYPoints()[500], 1e-9);

@@ -37,5 +37,17 @@ public class CdcODEwithCalcs_AppTest {
     assertEquals(2.0, t[2], 1e-9);
     double m1 = Arrays.stream(tip1, 20, 40).average().getAsDouble(), m2 = Arrays.stream(tip2, 20, 40).average().getAsDouble();
     assertEquals(m1 / m2, ratio[2], 1e-12);
+    // New keeps the values typed before (record every 1); one more is changed and the run starts again
+    press(control, "New", 1);
+    control.setValue("initial tip1", 0.5);
+    press(control, "Initialize", 1);
+    press(control, "Step", 2);
+    double[] again = app.frame.getDataset(0).getYPoints();
+    assertEquals(2, again.length); // still recorded every step
+    assertEquals(0.5, again[0], 0);
+    // Reset, before Initialize, restores the defaults
+    press(control, "New", 1);
+    press(control, "Reset", 1);
+    assertEquals(0.02, control.getDouble("initial tip1"), 0);
   }
 }

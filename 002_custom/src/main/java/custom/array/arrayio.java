@@ -156,19 +156,19 @@ public class arrayio {
     }
 
     public void dlmwrite(double[][] a, String dlm, boolean append) {
-        dlmwrite(this.fobj.getName(), a, dlm, append);
+        dlmwrite(this.fobj, a, dlm, append);
     }
 
     public void dlmwrite(double[][] a) {
-        dlmwrite(this.fobj.getName(), a, "\t", false);
+        dlmwrite(this.fobj, a, "\t", false);
     }
 
     public void dlmwrite(double[][] a, boolean append) {
-        dlmwrite(this.fobj.getName(), a, "\t", append);
+        dlmwrite(this.fobj, a, "\t", append);
     }
 
     public void dlmwrite(double[][] a, String dlm) {
-        dlmwrite(this.fobj.getName(), a, dlm, false);
+        dlmwrite(this.fobj, a, dlm, false);
     }
 
     //File methods

@@ -25,5 +25,7 @@ public class arrayioTest {
     double[][] back = io.dlmread2D(two, ",");
     assertEquals(2, back.length);
     for (int i = 0; i < 2; i++) assertArrayEquals(m[i], back[i], 0);
+    io.dlmwrite(new double[][] {{7, 8}}); // no file name: the remembered file, in its own folder
+    assertArrayEquals(new double[] {7, 8}, io.dlmread2D(two, "\t")[0], 0);
   }
 }

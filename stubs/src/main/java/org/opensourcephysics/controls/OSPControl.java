@@ -112,9 +112,10 @@ public class OSPControl extends JFrame implements Control {
     }
   }
 
+  /** Reset restores the defaults; New only unlocks the table, keeping the values shown. */
   private void resetPressed() {
-    initialized = false;
-    resetModel();
+    if (initialized) initialized = false;
+    else resetModel();
   }
 
   /** Called when a run ends by itself. */
@@ -145,7 +146,7 @@ public class OSPControl extends JFrame implements Control {
     table.fireTableDataChanged();
   }
 
-  /** Adds a button that calls the model's public method of that name with no arguments. */
+  /** Adds a button that calls the model's public method of that name with no arguments, then redraws the frames. */
   public void addButton(String methodName, String text, String toolTip) {
     JButton button = new JButton(text);
     button.setToolTipText(toolTip);
@@ -153,6 +154,7 @@ public class OSPControl extends JFrame implements Control {
       try {
         Method method = model.getClass().getMethod(methodName);
         method.invoke(model);
+        DrawingFrame.renderFrames();
       } catch (InvocationTargetException ex) {
         throw new RuntimeException(ex.getCause());
       } catch (ReflectiveOperationException ex) {

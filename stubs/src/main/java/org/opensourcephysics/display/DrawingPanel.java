@@ -16,7 +16,7 @@ public class DrawingPanel extends JPanel {
   protected double xmin = xminPreferred, xmax = xmaxPreferred, ymin = yminPreferred, ymax = ymaxPreferred;
   protected boolean squareAspect = true, autoscaleX = false, autoscaleY = false;
   protected int leftGutter = 0, topGutter = 0, rightGutter = 0, bottomGutter = 0;
-  protected double autoscaleYFloor = -Double.MAX_VALUE, autoscaleYCeiling = Double.MAX_VALUE;
+  protected double autoscaleYFloor = Double.MAX_VALUE, autoscaleYCeiling = -Double.MAX_VALUE; // none: data alone
 
   public DrawingPanel() {
     setBackground(Color.white);
@@ -47,7 +47,7 @@ public class DrawingPanel extends JPanel {
     repaint();
   }
 
-  /** Keeps the autoscaled y range within [floor, ceiling]. */
+  /** The autoscaled y range shows at least [floor, ceiling] and grows past either end to fit the data. */
   public void limitAutoscaleY(double floor, double ceiling) {
     autoscaleYFloor = floor;
     autoscaleYCeiling = ceiling;
@@ -115,9 +115,8 @@ public class DrawingPanel extends JPanel {
       double mx = (x1 - x0) / 20, my = (y1 - y0) / 20; // margins
       if (autoscaleX && x0 <= x1) { xmin = x0 - mx; xmax = x1 + mx; }
       if (autoscaleY && y0 <= y1) {
-        ymin = Math.max(y0 - my, autoscaleYFloor);
-        ymax = Math.min(y1 + my, autoscaleYCeiling);
-        if (ymin > ymax) { ymin = autoscaleYFloor; ymax = autoscaleYCeiling; }
+        ymin = Math.min(y0 - my, autoscaleYFloor);
+        ymax = Math.max(y1 + my, autoscaleYCeiling);
       }
     }
     if (xmax - xmin < 1e-12) { xmin -= 0.5; xmax += 0.5; }
