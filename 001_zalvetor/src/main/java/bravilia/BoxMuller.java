@@ -22,7 +22,7 @@ public class BoxMuller {
 			double u2 = Math.random();
 			// 6.283185306 is about 2π; both uniforms feed both outputs.
 			r = Math.sqrt(-2*Math.log(u1))*Math.cos(6.283185306*u2);
-			storedRandom = Math.sqrt(-2*Math.log(u2))*Math.sin(6.283185306*u1);
+			storedRandom = Math.sqrt(-2*Math.log(u1))*Math.sin(6.283185306*u2);
 			oneAvailableQ=true;
 		}
 		return r;
