@@ -307,7 +307,7 @@ public class GalvaDorODEApp extends AbstractSimulation {
 	
 	//SAVE DATA
 	public void saveData(){
-		FileWriter fa, ff;
+		FileWriter fa = null, ff;
 	//Open a file for writing
 		try{
 			fa = new FileWriter(filenameA);
@@ -315,6 +315,7 @@ public class GalvaDorODEApp extends AbstractSimulation {
 		} 
 		catch(IOException excfa) {
 		    System.out.println("Cannot open file.");
+			if(fa != null) try { fa.close(); } catch(IOException excfc) {}
 			return;
 		}
 		
