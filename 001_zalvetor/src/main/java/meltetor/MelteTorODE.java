@@ -36,11 +36,11 @@ public class MelteTorODE implements ODE {
 	 */
 	public void setHistory(double dt) {
 		// Array to hold past states 
-		stateHistory= new double[(int)(tau/dt)][3]; 
+		stateHistory= new double[Math.max(1, (int)(tau/dt))][3]; 
 		// Loop through, filling each entry with the current state at progressively earlier times
 		double t = state[2];
 		// Row 0 gets the current time and each later row is dt earlier. tau=2 and dt=0.05 give
-		// about 40 rows, and tau below dt leaves the array empty.
+		// about 40 rows, and tau below dt leaves a single row.
 		for (double[] s: stateHistory) {
 			s[0] = state[0]; 
 			s[1] = state[1];

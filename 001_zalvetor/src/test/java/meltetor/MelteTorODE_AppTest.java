@@ -33,5 +33,10 @@ public class MelteTorODE_AppTest {
     while (tip1[down] >= 1.8) down++;
     assertTrue(down < 50); // back to transitional once the pool has dropped
     for (double v : tip2) assertTrue(v < 0.8);
+    press(control, "New", 1);
+    control.setValue("tau", 0); // no delay: one history row, the state of the last step
+    press(control, "Initialize", 1);
+    press(control, "Step", 2);
+    assertEquals(0.1, app.melteTorODE.state[2], 1e-12);
   }
 }
