@@ -23,8 +23,8 @@ public class MelteTorODE_AppTest {
     press(control, "Initialize", 1);
     press(control, "Step", 50);
     double[] tip1 = app.frame.getDataset(0).getYPoints(), tip2 = app.frame.getDataset(1).getYPoints();
-    // first Verlet step by hand: rates 0.8 and 0.24, tip1 += dt*0.8 + dt^2*0.24/2, tip2 += dt*(0.24+0.24)/2
-    assertEquals(1.2403, tip1[1], 1e-12);
+    // first Euler step by hand: rates 0.8 and 0.24, tip1 += dt*0.8, tip2 += dt*0.24
+    assertEquals(1.24, tip1[1], 1e-12);
     assertEquals(0.212, tip2[1], 1e-12);
     int up = 0;
     while (tip1[up] < 1.8) up++;
