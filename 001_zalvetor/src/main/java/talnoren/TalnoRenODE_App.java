@@ -4,7 +4,7 @@ import org.opensourcephysics.controls.AbstractSimulation;
 import org.opensourcephysics.controls.SimulationControl;
 import org.opensourcephysics.frames.PlotFrame;
 import org.opensourcephysics.numerics.ODESolver;
-import org.opensourcephysics.numerics.Verlet;
+import org.opensourcephysics.numerics.Euler;
 
 public class TalnoRenODE_App extends AbstractSimulation {
   // create a new ODE and ODE solver
@@ -13,7 +13,7 @@ public class TalnoRenODE_App extends AbstractSimulation {
 	 * The solver works on the array returned by getState, so state entries must be set in place,
 	 * never replaced.
 	 */
-	ODESolver solver = new Verlet(talnoRenODE);
+	ODESolver solver = new Euler(talnoRenODE);
   
 	// Setup main PlotFrame for graphics output of the tip states
 	PlotFrame frame = new PlotFrame("time", "x", "x versus t");
