@@ -41,12 +41,12 @@ public class CdcODE implements ODE {
 	public void setHistory(double dt, double ConeTau, double CtwoTau){
 		// Must run after tau and state are set. With tau=2 and dt=0.05 this gives 40 rows,
 		// spanning one delay.
-		stateHistory = new double[(int) (tau/dt)][3];
+		stateHistory = new double[Math.max(1, (int) (tau/dt))][3];
 		double t = state[2]; 
 
 		for(double[] s : stateHistory){
-			s[0] = state[0]-(ConeTau-state[0])*(dt/tau); 
-			s[1] = state[1]-(CtwoTau-state[1])*(dt/tau);
+			s[0] = state[0]+(ConeTau-state[0])*((state[2]-t+dt)/(stateHistory.length*dt)); 
+			s[1] = state[1]+(CtwoTau-state[1])*((state[2]-t+dt)/(stateHistory.length*dt));
 			s[2] = t;
 			t -= dt;
 		}
@@ -59,11 +59,11 @@ public class CdcODE implements ODE {
 
 	public void advanceHistory(){
 		for(int j=stateHistory.length-1; j>0; j--){
-			// Older rows are cloned because row 0 is the live state array, which the solver keeps
+			// Rows hold copies because the live state array is one the solver keeps
 			// changing.
 			stateHistory[j] = stateHistory[j-1].clone();
 		}
-		stateHistory[0] = state;
+		stateHistory[0] = state.clone();
 	}
 		 
 	private double hill(double x, double K, int h){
