@@ -6,7 +6,7 @@ import org.opensourcephysics.controls.AbstractSimulation;
 import org.opensourcephysics.controls.SimulationControl;
 import org.opensourcephysics.frames.PlotFrame;
 import org.opensourcephysics.numerics.ODESolver;
-import org.opensourcephysics.numerics.Verlet;
+import org.opensourcephysics.numerics.Euler;
 
 /**
  * This is a standalone simulation that numerically solves the Cdc42 delay
@@ -16,7 +16,7 @@ import org.opensourcephysics.numerics.Verlet;
 
 public class CdcODEwithCalcs_App extends AbstractSimulation {
 	CdcODE cdcODE = new CdcODE(); 
-	ODESolver solver = new Verlet(cdcODE); 
+	ODESolver solver = new Euler(cdcODE); 
 	PlotFrame frame = new PlotFrame("time","Ctip1 over Ctot and Ctip2 over Ctot","Cdc42 ODE Model"); 
 
 	int step_number; 
