@@ -59,9 +59,8 @@ public class CdcCalculator {
 		for (int j=0; j<data.length; j++) {
 			crosscorrelation +=  (data[j][0]-means[0])*(data[j][1]-means[1]); 
 		}
-		// The sum is divided by n while the deviations used n-1, so two identical series give
-		// (n-1)/n, e.g. 0.9 for n=10.
-		crosscorrelation /= (stddevs[0] * stddevs[1] * data.length);
+		// The sum is divided by n-1, matching the deviations, so two identical series give 1.
+		crosscorrelation /= (stddevs[0] * stddevs[1] * (data.length - 1.0));
 		
 		// assemble calculations
 		calculations[0] = means[0] / means[1];

@@ -37,6 +37,13 @@ public class CdcODEwithCalcs_AppTest {
     assertEquals(2.0, t[2], 1e-9);
     double m1 = Arrays.stream(tip1, 20, 40).average().getAsDouble(), m2 = Arrays.stream(tip2, 20, 40).average().getAsDouble();
     assertEquals(m1 / m2, ratio[2], 1e-12);
+    double sxy = 0, sxx = 0, syy = 0;
+    for (int i = 20; i < 40; i++) {
+      sxy += (tip1[i] - m1) * (tip2[i] - m2);
+      sxx += (tip1[i] - m1) * (tip1[i] - m1);
+      syy += (tip2[i] - m2) * (tip2[i] - m2);
+    }
+    assertEquals(sxy / Math.sqrt(sxx * syy), app.frame2.getDataset(3).getYPoints()[2], 1e-9); // Pearson correlation
     // New keeps the values typed before (record every 1); one more is changed and the run starts again
     press(control, "New", 1);
     control.setValue("initial tip1", 0.5);
