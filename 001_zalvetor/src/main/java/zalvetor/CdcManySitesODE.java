@@ -55,7 +55,7 @@ public class CdcManySitesODE implements ODE {
 	 */
 	public void setHistory(double dt) {
 		// Array to hold past states 
-		stateHistory = new double[(int)(tau/dt)][NUMBER_OF_TIPS + 1]; 
+		stateHistory = new double[Math.max(1, (int)(tau/dt))][NUMBER_OF_TIPS + 1]; 
 		// Loop through, filling each entry with the current state at progressively earlier times
 		double t = state[NUMBER_OF_TIPS];
 		for (double[] s: stateHistory) {
@@ -70,7 +70,7 @@ public class CdcManySitesODE implements ODE {
 	/**  looks up the oldest stored value of a variable (its value tau ago)
 	 */
 	private double oldState(int i) {
-		// The last row is the oldest one. An empty history makes this index -1 and throws.
+		// The last row is the oldest one.
 		return stateHistory[stateHistory.length-1][i];
 	}
 
@@ -81,12 +81,12 @@ public class CdcManySitesODE implements ODE {
 		// advance history
 		for ( int j=stateHistory.length-1 ; j>0 ; j-- ) {
 			// Rows are copied from the back so that each one is moved before it is overwritten.
-			// The clone is needed because row 0 is the live state array.
+			// Each row holds its own copy of a past state.
 			stateHistory[j] = (double[]) stateHistory[j-1].clone();
 		}
-		// Row 0 is the live state array, not a copy, so it always shows the current state. It is
+		// Row 0 is a copy of the state at this call, so later in-place updates do not change it. It is
 		// cloned into row 1 on the next call.
-		stateHistory[0] = state;
+		stateHistory[0] = (double[]) state.clone();
 	}
 
 	/*
