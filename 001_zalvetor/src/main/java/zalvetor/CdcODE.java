@@ -45,21 +45,23 @@ public class CdcODE implements ODE {
 
 
 	/** 
-	 * Initialize history array; every entry holds the current state shifted away from
-	 * the values tau ago by a fraction dt/tau of the difference.
+	 * Initialize history array; entries run linearly in time from the current state
+	 * towards the values tau ago, the oldest entry holding those values.
 	 * This sets the size of look back and the time step also 
 	 * @param dt
 	 */
 	public void setHistory(double dt, double ConeTau, double CtwoTau) {
 		// Array to hold past states 
-		stateHistory = new double[(int)(tau/dt)][3]; 
+		stateHistory = new double[Math.max(1, (int)(tau/dt))][3]; 
 		// Loop through, adding data at progressively earlier times
 		double t = state[2];
-		// Every row gets the same value and only the times differ. For example, a state of 0.02, a
-		// tau-ago value of 0.5, dt=0.05 and tau=2 give 0.02 - 0.48*0.025 = 0.008.
+		// Each row moves a further 1/length of the way from the current state towards the tau-ago
+		// value, so the oldest row holds it even when tau is below dt.
+		double now = state[2];
 		for (double[] s : stateHistory) {
-			s[0] = state[0] - (ConeTau - state[0]) * (dt / tau);
-			s[1] = state[1] - (CtwoTau - state[1]) * (dt / tau);
+			double f = (now - t + dt) / (stateHistory.length * dt);
+			s[0] = state[0] + (ConeTau - state[0]) * f;
+			s[1] = state[1] + (CtwoTau - state[1]) * f;
 			s[2] = t;
 			t = t - dt;
 		}
@@ -68,7 +70,7 @@ public class CdcODE implements ODE {
 	/**  looks up the oldest stored value of a variable (its value tau ago)
 	 */
 	private double oldState(int i) {
-		// The last row is the oldest one. An empty history makes this index -1 and throws.
+		// The last row is the oldest one.
 		return stateHistory[stateHistory.length-1][i];
 	}
 
@@ -78,12 +80,11 @@ public class CdcODE implements ODE {
 	public void advanceHistory() {
 		// advance history
 		for (int j = stateHistory.length - 1 ; j > 0 ; j--) {
-			// Rows are copied from the back so each is moved before it is overwritten. The clone
-			// is needed because row 0 is the live state.
+			// Rows are copied from the back so each is moved before it is overwritten.
 			stateHistory[j] = (double[]) stateHistory[j-1].clone();
 		}
-		// Row 0 is the live state array, not a copy, so it always shows the current state.
-		stateHistory[0] = state;
+		// Row 0 is a copy of the current state, so later in-place updates do not change it.
+		stateHistory[0] = (double[]) state.clone();
 	}
 
 	/*

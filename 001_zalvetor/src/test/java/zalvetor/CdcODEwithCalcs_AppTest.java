@@ -57,4 +57,16 @@ public class CdcODEwithCalcs_AppTest {
     press(control, "Reset", 1);
     assertEquals(0.02, control.getDouble("initial tip1"), 0);
   }
+
+  @Test
+  public void historyRunsFromTheTauAgoValuesAndKeepsEveryStep() throws Exception {
+    CdcODEwithCalcs_App app = new CdcODEwithCalcs_App();
+    OSPControl control = SimulationControl.createApp(app);
+    control.setValue("tip1 tau ago", 0.5);
+    press(control, "Initialize", 1);
+    double[][] history = app.cdcODE.stateHistory;
+    assertEquals(0.5, history[history.length - 1][0], 1e-9); // the oldest row holds the value tau ago
+    press(control, "Step", 2);
+    assertEquals(history[0][2] - 0.05, history[1][2], 1e-12); // row 1 is the step before row 0
+  }
 }
