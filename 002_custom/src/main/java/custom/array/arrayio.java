@@ -216,6 +216,8 @@ public class arrayio {
         } catch (IOException e) {
             System.out.println("IOException: Could not open " + this.fobj.getAbsolutePath() + " for reading.");
 
+        } finally {
+            closeReader();
         }
         double[] ret = new double[alist.size()];
         
@@ -279,6 +281,8 @@ public class arrayio {
             System.out.println("File " + file + " not found for reading.");
             // Unlike dlmread, a failed read here ends the whole program with exit status 0.
             System.exit(0);
+        } finally {
+            closeReader();
         }
         double[][] ret = new double[alist.size()][];
         int index = 0;
@@ -292,6 +296,16 @@ public class arrayio {
     public double[][] dlmread2D(File file) {
         double[][] ret = dlmread2D(file, "\n\t \r");
         return ret;
+    }
+
+    private void closeReader() {
+        if (this.fr != null) {
+            try {
+                this.fr.close();
+            } catch (IOException e) {
+                // already closed or unusable; nothing more to release
+            }
+        }
     }
 
 }
