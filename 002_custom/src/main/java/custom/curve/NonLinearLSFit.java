@@ -12,6 +12,7 @@ public class NonLinearLSFit implements MultiVarFunction {
     double[] abscissa;
     double[] ordinate;
     double[] optimal;
+    double bestErr = Double.MAX_VALUE;
     int iteration = 0;
 
     public NonLinearLSFit(double[] abscissa, double[] ordinate) {
@@ -35,14 +36,16 @@ public class NonLinearLSFit implements MultiVarFunction {
 
     @Override
     public double evaluate(double[] x) {
-        // Every evaluation overwrites optimal, so getOptimalParameters reports the last parameters
-        // the minimizer tried.
-        optimal = x;
-        
+        // optimal keeps a copy of the lowest-error parameters evaluated, so getOptimalParameters
+        // reports the best parameters the minimizer tried.
         double err = 0.0;
         // ordinate must be at least as long as abscissa.
         for(int i=0; i < abscissa.length; i++){
             err=err+Math.pow(ordinate[i]-function(abscissa[i],x),2);
+        }
+        if(err < bestErr){
+            bestErr = err;
+            optimal = x.clone();
         }
         return err;
     }
@@ -55,6 +58,7 @@ public class NonLinearLSFit implements MultiVarFunction {
      * setGuess must be called first, because optimal is the starting point.
      */
     public void findSolution(int niterations, double tolerance){
+        bestErr = Double.MAX_VALUE;
         LevenbergMarquardt lm = new LevenbergMarquardt();
         lm.minimize(this, optimal,niterations, tolerance);
     }
