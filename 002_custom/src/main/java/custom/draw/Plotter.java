@@ -85,6 +85,7 @@ public class Plotter {
 	}
 	
 	public void setCloseAction(String action) {
+		CloseAction = action;
 		Iterator<Integer> keySetIterator = figureList.keySet().iterator();
 		while(keySetIterator.hasNext()){
 		  figureList.get(keySetIterator.next()).setCloseAction(action);
@@ -379,7 +380,7 @@ public class Plotter {
 		}
 		
 		public void setLegendLabels(String ... labels) {
-			createLegend(labels);
+			createLegend();
 			Color[] cmap = new Color[DataList.size()];
 			for(int i = 0; i < DataList.size(); i++) {
 				cmap[i] = DataList.get(i).getFillColor();
@@ -405,7 +406,7 @@ public class Plotter {
 		}
 		
 		public void addToLegend(String s) {
-			createLegend(s);
+			createLegend();
 			Color[] cmap = new Color[DataList.size()];
 			for(int i = 0; i < DataList.size(); i++) {
 				cmap[i] = DataList.get(i).getFillColor();

@@ -35,6 +35,7 @@ public class FiguresTest {
     for (int i = 0; i < 10; i++) y[i] = x[i] * x[i];
     p.plot(x, y);
     p.axes("time", "height");
+    p.legend("squares");
     p.scatter(y, x);
     p.hist(x, 5);
     p.heatmap(new double[][] {{0, 1}, {2, 3}, {4, 5}}, 0, 3, 0, 2);
@@ -44,6 +45,7 @@ public class FiguresTest {
     assertEquals("time", plot.panel.getXLabel());
     assertEquals("height", plot.panel.getYLabel());
     assertArrayEquals(y, plot.DataList.get(0).getYPoints(), 0);
+    assertEquals(1, plot.l.labels.size()); // one label for the one dataset's colour
     assertArrayEquals(y, p.figureList.get(1).DataList.get(0).getXPoints(), 0);
     assertArrayEquals(new double[] {0, 1.8, 3.6, 5.4, 7.2}, hist.DataList.get(0).getXPoints(), 1e-12);
     assertArrayEquals(new double[] {2, 2, 2, 2, 2}, hist.DataList.get(0).getYPoints(), 0);
