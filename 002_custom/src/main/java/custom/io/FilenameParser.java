@@ -37,6 +37,9 @@ public class FilenameParser {
 	
 	public File[] getFiles() {
 		File[] filenames = this.path.listFiles(new Filter());
+		if(filenames == null) {
+			return new File[0];
+		}
 		Arrays.sort(filenames);
 		return filenames;
 	}

@@ -23,6 +23,7 @@ public class FilesAndObjectsTest {
         parser.getFiles(tmp.getRoot().getPath()));
     parser.include("dat", "1");
     assertArrayEquals(new File[] {new File(tmp.getRoot(), "run_1.dat")}, parser.getFiles());
+    assertEquals(0, parser.getFiles(new File(tmp.getRoot(), "missing").getPath()).length);
   }
 
   @Test
