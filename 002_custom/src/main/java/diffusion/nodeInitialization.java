@@ -28,6 +28,7 @@ public class nodeInitialization {
 		// z0 is half the cylinder length. Beyond it, the caps are spheres centered at (0,0,±z0).
 		// The 0.0001 tolerance admits boundary nodes.
 		double z0 = (length-2*radius)/2;
+		geometryStatus = 0;
 		if (Math.abs(position[2]) > z0-0.0001){
 			double R0 = Math.sqrt(Math.pow(position[0] - x0, 2) + Math.pow(position[1]-y0,2) + Math.pow((Math.abs(position[2])-z0),2));
 			if (R0<radius+0.0001){
