@@ -122,10 +122,10 @@ public class App extends AbstractSimulation {
 
   @Override
   protected void doStep() {  // called from clicking "step" or "run" button
-    // Execution continues after stopSimulation, so a finished model still prints the time and
-    // takes this step.
+    // A finished model stops the simulation and takes no further step.
     if(model.isFinished()) {
       stopSimulation();
+      return;
     }
 
     control.println("Time: "+(model.getTime())+"/"+T);
