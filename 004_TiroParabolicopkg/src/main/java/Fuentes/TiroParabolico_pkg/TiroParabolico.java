@@ -181,8 +181,8 @@ public class TiroParabolico extends AbstractModel
       vx = v*Math.cos(myRadian);
       vy = v*Math.sin(myRadian);
       orientacion = Math.atan(vy/vx);
-      // Only y and t return to their launch values here; x keeps its current value, and only
-      // reset() puts it back to 1.
+      // x, y and t return to their launch values here.
+      x = 1.0;
       y = 1.0;
       t = 0.0;
       conectar = false;

@@ -61,6 +61,11 @@ public class TiroParabolicoTest {
       assertEquals(m.vy, q[1], 0);
       assertEquals(-9.8, (q[1] - p[1]) / (q[0] - p[0]), 1e-9); // vy -= g dt
       assertTrue(view.Marcha.isEnabled() && !view.Pausa.isEnabled() && !view.DESAngulo.isEnabled());
+      click(view.Marcha); // the next launch starts again from x = 1
+      waitUntil(() -> m.t > 0.05 && m.t < 1);
+      click(view.Pausa);
+      settle(m);
+      assertEquals(m.vx * m.t, m.x - 1, 1e-9);
 
       click(view.verVectores);
       click(view.mostrarGraficos);
