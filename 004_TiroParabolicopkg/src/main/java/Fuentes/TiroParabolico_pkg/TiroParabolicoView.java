@@ -230,7 +230,7 @@ class TiroParabolicoView extends EjsControl implements View {
 		// the same limit.
 		Espectro = (InteractiveTrace) addElement(new ControlTrace(),"Espectro")
 				.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
-				.setProperty("parent","Area").setProperty("x","x").setProperty("y","y").setProperty("maxpoints","300").setProperty("connected","conectar;").setProperty("color","lightGray").getObject();
+				.setProperty("parent","Area").setProperty("x","x").setProperty("y","y").setProperty("maxpoints","300").setProperty("connected","conectar").setProperty("color","lightGray").getObject();
 		// The three velocity arrows share scale 0.2 and follow verVectores for visibility. enabled
 		// false makes them non-interactive, so they cannot be dragged.
 		vecVelX = (InteractiveArrow) addElement(new ControlArrow(),"vecVelX")
