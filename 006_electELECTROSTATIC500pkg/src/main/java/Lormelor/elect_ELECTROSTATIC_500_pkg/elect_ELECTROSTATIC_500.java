@@ -1383,9 +1383,8 @@ public class elect_ELECTROSTATIC_500 extends Model {
 				teta = (2.0 -2.0*gonia)*Math.PI*Math.random();
 			}
 			if (n1 > 0 &&  n2 < 0) {
-				// With gonia = 0.02 the factor is 2-2 = 0, so every point gets teta = 0 and lies
-				// on one vertical line.
-				teta = (2.0 -100*gonia)*Math.PI*Math.random();
+				// With gonia = 0.02 the factor is 2-0.04 = 1.96, so the cloud stays spread.
+				teta = (2.0 -2.0*gonia)*Math.PI*Math.random();
 			}
 
 			d2 = 26*Math.random()-13.0;
@@ -1832,9 +1831,6 @@ public class elect_ELECTROSTATIC_500 extends Model {
 	public void _method_for_Silk_exitedAction() {
 
 		SilkTxt = false;
-		// Leaving the silk restarts time1, so the next drag in its zone recomputes n1 from a count
-		// near 0.
-		time1 = 0;
 	}
 
 	public boolean _method_for_Baloni_enabledPosition() {

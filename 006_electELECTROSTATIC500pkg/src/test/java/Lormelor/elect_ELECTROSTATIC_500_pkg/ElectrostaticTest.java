@@ -136,14 +136,14 @@ public class ElectrostaticTest {
   }
 
   @Test
-  public void hoveringNamesTheMaterialsAndLeavingTheSilkRestartsItsCount() throws Exception {
+  public void hoveringNamesTheMaterialsAndLeavingTheSilkKeepsItsCount() throws Exception {
     click(v.stop);
     move(m.SilkX - 35, m.SilkY + 75);
     assertTrue(m.SilkTxt && v.SilkText.isVisible() && !m.LeatherTxt);
     rub(m.SilkX - 35, m.SilkY + 75, 85 - m.SilkX, -65 - m.SilkY, 60); // the silk on the body
     assertEquals(1, m.n1);
     move(-90, 90);
-    assertTrue(!m.SilkTxt && m.time1 == 0);
+    assertTrue(!m.SilkTxt && m.time1 >= 50);
     move(m.Gouna1X - 70, m.Gouna1Y + 74);
     assertTrue(m.LeatherTxt && v.LeatherText1.isVisible() && v.LeatherText2.isVisible());
   }
