@@ -3,6 +3,7 @@ package _proyect.ProyectoActual.encuentro;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -179,6 +180,9 @@ public class Encuentro extends AbstractModel {
    */
   public String format(double value) { // Begin : format
     DecimalFormat decimalFormat = new DecimalFormat("0.0");
+    DecimalFormatSymbols symbols = decimalFormat.getDecimalFormatSymbols();
+    symbols.setDecimalSeparator('.');
+    decimalFormat.setDecimalFormatSymbols(symbols);
     return decimalFormat.format(value);
   } // End : format
 
