@@ -15,6 +15,10 @@ public class Arrow implements Drawable {
     b = dy;
   }
 
+  public void setX(double x) { this.x = x; }
+
+  public void setY(double y) { this.y = y; }
+
   public void setXlength(double dx) { a = dx; }
 
   public void setYlength(double dy) { b = dy; }

@@ -96,9 +96,13 @@ public class CanonicalSpaceShipApp implements Animation, Runnable, KeyListener {
     dt = myControl.getDouble( "dt");
     system.initialize( panel, r[0], r[1], r[2], v[0], v[1], v[2], dt, thrust[0], thrust[1], thrust[2], thrust[3], magThrust);
     group.setXY( r[0], r[1]);
+    panel.removeDrawable( vVector);
     if( showVelocityVector) {
+      vVector.setX( r[0]);
+      vVector.setY( r[1]);
       vVector.setXlength( v[0]);
       vVector.setYlength( v[1]);
+      panel.addDrawable( vVector);
     }
     panel.repaint();
   }
@@ -148,7 +152,15 @@ public class CanonicalSpaceShipApp implements Animation, Runnable, KeyListener {
     }
     
     group.setXY( system.state[0], system.state[1]);
+    updateVelocityVector();
     panel.repaint();
+  }
+
+  private void updateVelocityVector() {
+    vVector.setX( system.state[0]);
+    vVector.setY( system.state[1]);
+    vVector.setXlength( system.state[3]);
+    vVector.setYlength( system.state[4]);
   }
 
   public void run() {
@@ -191,6 +203,7 @@ public class CanonicalSpaceShipApp implements Animation, Runnable, KeyListener {
 		else{																												setImage(imagePath + "ship0.gif");}
 		
       group.setXY( system.state[0], system.state[1]);
+      updateVelocityVector();
       // render draws at once from this thread. Each 100 ms frame advances one dt, so with dt 0.05
       // the simulation covers at most about 0.5 time units per second.
       panel.render();

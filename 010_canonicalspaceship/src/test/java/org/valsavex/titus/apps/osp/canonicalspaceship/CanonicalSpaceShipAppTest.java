@@ -34,7 +34,9 @@ public class CanonicalSpaceShipAppTest {
     AnimationControl control = start(app);
     control.setValue("vx", 2);
     control.setValue("vy", -1);
+    control.setValue("show velocity vector", true);
     press(control, "Initialize", 1);
+    assertTrue(app.panel.getDrawables().contains(app.vVector));
     press(control, "Start", 1);
     waitUntil(() -> app.system.state[6] > 0.1);
     press(control, "Stop", 1);
