@@ -36,12 +36,12 @@ public class TalnoRenODE implements ODE {
 	 */
 	public void setHistory(double dt) {
 		// Array to hold past states 
-		stateHistory= new double[(int)(tau/dt)][3]; 
+		stateHistory= new double[Math.max(1, (int)(tau/dt))][3]; 
 		// Loop through, filling each entry with the current state at progressively earlier times
 		double t = state[2];
 		// Row 0 gets the current time and each later row is dt earlier, so the last row stands for
-		// about tau ago. For example, tau=2 and dt=0.05 give about 40 rows. The cast truncates, so
-		// tau below dt leaves the array empty.
+		// about tau ago. For example, tau=2 and dt=0.05 give about 40 rows. The cast truncates, and
+		// tau below dt still gives a single row.
 		for (double[] s: stateHistory) {
 			s[0] = state[0]; 
 			s[1] = state[1];
@@ -78,7 +78,7 @@ public class TalnoRenODE implements ODE {
 	/**  looks up the oldest stored value of a variable (its value tau ago)
 	 */
 	private double oldState(int i) {
-		// The last row is the oldest one. An empty history makes this index -1 and throws.
+		// The last row is the oldest one.
 		return stateHistory[stateHistory.length-1][i];
 	}
 
