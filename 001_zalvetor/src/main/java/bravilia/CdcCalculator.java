@@ -54,9 +54,9 @@ public class CdcCalculator {
 		for(int j=0; j<data.length; j++){
 			crosscorrelation+=(data[j][0] - means[0])*(data[j][1] - means[1]);
 		}
-		// Normalises the covariance sum by both deviations and the count, giving a value near [-1,
-		// 1].
-		crosscorrelation /= (stddevs[0]*stddevs[1]*data.length);
+		// Normalises the covariance sum by both deviations and n-1, as the deviations do, giving a
+		// value in [-1, 1].
+		crosscorrelation /= (stddevs[0]*stddevs[1]*(data.length-1));
 				
 		calculations[0] = means[0]/means[1]; // tip 1/tip 2 ratio
 		calculations[1] = stddevs[0]/means[0]; // tip 1 normalized standard deviation
