@@ -4,7 +4,7 @@ import org.opensourcephysics.controls.AbstractSimulation;
 import org.opensourcephysics.controls.SimulationControl;
 import org.opensourcephysics.frames.PlotFrame;
 import org.opensourcephysics.numerics.ODESolver;
-import org.opensourcephysics.numerics.Verlet;
+import org.opensourcephysics.numerics.Euler;
 
 public class CdcODE_App extends AbstractSimulation {
 	// create a new ODE and ODE solver
@@ -12,7 +12,7 @@ public class CdcODE_App extends AbstractSimulation {
 	/**
 	 * The solver works on the array returned by getState, so state entries must be set in place.
 	 */
-	ODESolver solver = new Verlet(cdcODE);
+	ODESolver solver = new Euler(cdcODE);
 
 	PlotFrame frame = new PlotFrame("time", "x", "x versus t");
 	int step_number;

@@ -4,12 +4,12 @@ import org.opensourcephysics.controls.AbstractSimulation;
 import org.opensourcephysics.controls.SimulationControl;
 import org.opensourcephysics.frames.PlotFrame;
 import org.opensourcephysics.numerics.ODESolver;
-import org.opensourcephysics.numerics.Verlet;
+import org.opensourcephysics.numerics.Euler;
 
 public class CdcODEwithCalcs_App extends AbstractSimulation {
 	// create a new ODE and ODE solver
 	CdcODE cdcODE = new CdcODE();
-	ODESolver solver = new Verlet(cdcODE);
+	ODESolver solver = new Euler(cdcODE);
 
 	PlotFrame frame = new PlotFrame("time", "x", "x versus t");
 	PlotFrame frame2 = new PlotFrame("time", "statistics", "stats versus t");
