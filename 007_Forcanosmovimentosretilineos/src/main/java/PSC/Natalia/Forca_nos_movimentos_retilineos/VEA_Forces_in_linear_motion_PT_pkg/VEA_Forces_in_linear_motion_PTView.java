@@ -382,7 +382,7 @@ class VEA_Forces_in_linear_motion_PTView extends EjsControl implements View {
     ctrlElement.setProperty("_ejs_SecondAction_","updateAfterModelAction()");
     ctrlElement.setProperty("parent","painel_modelos");
     ctrlElement.setProperty("variable","III");
-    ctrlElement.setProperty("selected","true");
+    ctrlElement.setProperty("selected","false");
     ctrlElement.setProperty("text",_simulation.translateString("View.iii.text","\"III\""));
     ctrlElement.setProperty("enabled","true");
     ctrlElement.setProperty("actionon","_model._method_for_iii_actionon()");
@@ -712,7 +712,7 @@ class VEA_Forces_in_linear_motion_PTView extends EjsControl implements View {
     getElement("ii").setProperty("text",_simulation.translateString("View.ii.text","\"II\""));
     getElement("ii").setProperty("enabled","true");
     getElement("ii").setProperty("tooltip",_simulation.translateString("View.ii.tooltip","\"Situação (II)\""));
-    getElement("iii").setProperty("selected","true");
+    getElement("iii").setProperty("selected","false");
     getElement("iii").setProperty("text",_simulation.translateString("View.iii.text","\"III\""));
     getElement("iii").setProperty("enabled","true");
     getElement("iii").setProperty("tooltip",_simulation.translateString("View.iii.tooltip","\"Situação (III)\""));
