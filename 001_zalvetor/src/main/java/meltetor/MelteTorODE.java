@@ -58,7 +58,7 @@ public class MelteTorODE implements ODE {
 		// advance history
 		System.arraycopy( stateHistory, 0, stateHistory, 1, stateHistory.length-1 );
 		// The clone keeps row 0 fixed while the solver keeps writing into state.
-		stateHistory[0] = (double[]) state.clone();
+		stateHistory[0] = state.clone();
 	}
 
 	//

@@ -59,7 +59,7 @@ public class TalnoRenODE implements ODE {
 		// advance history
 		System.arraycopy( stateHistory, 0, stateHistory, 1, stateHistory.length-1 );
 		// The clone keeps row 0 from changing when the solver writes into state later.
-		stateHistory[0] = (double[]) state.clone();
+		stateHistory[0] = state.clone();
 	}
 
 	/** 

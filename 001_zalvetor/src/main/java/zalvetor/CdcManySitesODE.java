@@ -82,11 +82,11 @@ public class CdcManySitesODE implements ODE {
 		for ( int j=stateHistory.length-1 ; j>0 ; j-- ) {
 			// Rows are copied from the back so that each one is moved before it is overwritten.
 			// Each row holds its own copy of a past state.
-			stateHistory[j] = (double[]) stateHistory[j-1].clone();
+			stateHistory[j] = stateHistory[j-1].clone();
 		}
 		// Row 0 is a copy of the state at this call, so later in-place updates do not change it. It is
 		// cloned into row 1 on the next call.
-		stateHistory[0] = (double[]) state.clone();
+		stateHistory[0] = state.clone();
 	}
 
 	/*

@@ -81,10 +81,10 @@ public class CdcODE implements ODE {
 		// advance history
 		for (int j = stateHistory.length - 1 ; j > 0 ; j--) {
 			// Rows are copied from the back so each is moved before it is overwritten.
-			stateHistory[j] = (double[]) stateHistory[j-1].clone();
+			stateHistory[j] = stateHistory[j-1].clone();
 		}
 		// Row 0 is a copy of the current state, so later in-place updates do not change it.
-		stateHistory[0] = (double[]) state.clone();
+		stateHistory[0] = state.clone();
 	}
 
 	/*
