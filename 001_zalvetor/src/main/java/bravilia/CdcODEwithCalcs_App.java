@@ -52,12 +52,12 @@ public class CdcODEwithCalcs_App extends AbstractSimulation {
 		// Runs steps without pausing between them.
 		setDelayTime(0);
 		this.step_number = 0; // this keeps track of the number of ODE steps we've taken
-		this.record_every = (int)record_every; // this determines how many steps to take before recording data
+		this.record_every = record_every; // this determines how many steps to take before recording data
 		cdcODE.state[2] = 0; // start at t = 0
 		cdcODE.l0 = l0; 
 		cdcODE.ln = ln; 
 		cdcODE.V = V; 
-		cdcODE.n = (int)n; 
+		cdcODE.n = n; 
 		// Must be nonzero, or Lbar in getRate becomes infinite.
 		cdcODE.Abar = 1; // Set the surface area to be constant. 
 		cdcODE.dVdt = dVdt;
@@ -65,8 +65,8 @@ public class CdcODEwithCalcs_App extends AbstractSimulation {
 		cdcODE.epsilon = epsilon;
 		cdcODE.hillCoefficient = hillCoefficient;
 		cdcODE.kminus = kminus;  
-		cdcODE.state[0]= (double)Cone;
-		cdcODE.state[1] = (double)Ctwo;
+		cdcODE.state[0]= Cone;
+		cdcODE.state[1] = Ctwo;
 		cdcODE.lp_tip2 = lp_tip2; 
 		cdcODE.km_tip2 = km_tip2; 
 		// Dividing by sqrt(dt) makes the noise integrated over one step scale as sqrt(dt): noise

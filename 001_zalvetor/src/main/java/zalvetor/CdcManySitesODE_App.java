@@ -116,7 +116,7 @@ public class CdcManySitesODE_App extends AbstractSimulation {
 		for (int tip = 0; tip < NUMBER_OF_TIPS; tip++) {
 			// Each tip starts in [0.5/3, 1/3), so the three together stay below 1 and the
 			// cytoplasmic amount starts positive.
-			control.setValue(("initial tip" + Integer.toString(tip)), (double) (0.5/NUMBER_OF_TIPS * (1 + Math.random())));
+			control.setValue(("initial tip" + Integer.toString(tip)), 0.5/NUMBER_OF_TIPS * (1 + Math.random()));
 		}
 		for (int tip = 0; tip < NUMBER_OF_TIPS; tip++) {
 			control.setValue(("relative size tip" + Integer.toString(tip)), 1);
