@@ -82,8 +82,7 @@ public class GalvaDorODE implements ODE {
 	 */ 
 	public double getNoise(int j) {
 		// j must lie within the noise array, or an ArrayIndexOutOfBoundsException is thrown.
-		double noisevalue = noise[j];
-		return noisevalue;
+		return noise[j];
 	}
 
 	
