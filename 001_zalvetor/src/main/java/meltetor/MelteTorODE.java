@@ -77,7 +77,6 @@ public class MelteTorODE implements ODE {
 		// Only the two tips are looped over. Index 2 is time, and its rate is set after the loop.
 		indexes[0] = 0;
 		indexes[1] = 1;
-		int[] indexList = indexes;
 
 		// dCell[0-1]/dt	
 		// monomer to be synthesized unless too much is docked already
@@ -87,7 +86,7 @@ public class MelteTorODE implements ODE {
 		// From 0.8 up to 1.8 it heads to 2.0 only if its value a tau ago was under 1.8 and the
 		// pool exceeds 2 minus the tip value; otherwise it heads to 1.0. At 1.8 and above it drops
 		// toward 1.0 only if it was above 1.8 a tau ago and the pool is under 1.5.
-		for (int index: indexList) {
+		for (int index: indexes) {
 
 			// Loop over each tip.
 			// 1. if monomer is small

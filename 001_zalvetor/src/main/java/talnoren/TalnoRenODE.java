@@ -91,11 +91,10 @@ public class TalnoRenODE implements ODE {
 		final int[] indexes = new int[2];
 		indexes[0] = 0;
 		indexes[1] = 1;
-		int[] indexList = indexes;
 
 		// monomer still free in the shared pool, computed once from the incoming state
 		double pool = poolTotal - state[0] - state[1];
-		for (int index: indexList) {
+		for (int index: indexes) {
 			// Each tip is fed from the pool by a switch on its own value a tau ago, and decays.
 			// K = 0.5 and h = 4 were chosen here (the original constants are lost); with the app's
 			// defaults the tips stay bounded.

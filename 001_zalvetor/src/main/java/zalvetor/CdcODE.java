@@ -117,12 +117,11 @@ public class CdcODE implements ODE {
 		indexes[0] = 0;
 		indexes[1] = 1;
 		// Only the two tips are looped over. Index 2 is time, and its rate is set after the loop.
-		int[] indexList = indexes;
 
 		// volume of monomer pool grows linearly in time
 		Vcur = V + dVdt * state[2];
 
-		for (int index: indexList) {
+		for (int index: indexes) {
 			// Binding draws on 1 - state[0] - state[1], shared by both tips. Both factors are
 			// clamped at 0. Unbinding is about 1.3 or 0.7 for epsilon=0.6, depending on whether
 			// the delayed value is above or below the current one.
