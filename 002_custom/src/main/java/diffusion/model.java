@@ -179,12 +179,12 @@ public class model {
 			double currentGTPratioPixel;
 			// The +1 keeps the denominator nonzero when both GTP and GDP are zero. Ties keep the
 			// lowest index, so node 0 wins when all ratios are equal.
-			maxGTPratioPixel = (double) voronoiDiagram[0].GTP / ((double) (voronoiDiagram[0].GTP + voronoiDiagram[0].GDP + 1));
-			currentGTPratioPixel = (double) voronoiDiagram[0].GTP / (double) (voronoiDiagram[0].GTP + voronoiDiagram[0].GDP + 1);
+			maxGTPratioPixel = voronoiDiagram[0].GTP / (voronoiDiagram[0].GTP + voronoiDiagram[0].GDP + 1);
+			currentGTPratioPixel = voronoiDiagram[0].GTP / (voronoiDiagram[0].GTP + voronoiDiagram[0].GDP + 1);
 
 			for (int i = 0; i < totNumNodes; i++) {
-				currentGTPratioPixel = (double) voronoiDiagram[i].GTP
-						/ (double) (voronoiDiagram[i].GTP + voronoiDiagram[i].GDP + 1.0);
+				currentGTPratioPixel = voronoiDiagram[i].GTP
+						/ (voronoiDiagram[i].GTP + voronoiDiagram[i].GDP + 1.0);
 				if (currentGTPratioPixel > maxGTPratioPixel) {
 					maxGTPratioPixel = currentGTPratioPixel;
 					i_maxGTPratioPixel = i;
@@ -476,13 +476,13 @@ public class model {
 
 		double maxGTPratioPixel, currentGTPratioPixel;
 
-		maxGTPratioPixel = voronoiDiagram[0].GTP / (double) (voronoiDiagram[0].GTP + voronoiDiagram[0].GDP + 1);
+		maxGTPratioPixel = voronoiDiagram[0].GTP / (voronoiDiagram[0].GTP + voronoiDiagram[0].GDP + 1);
 
-		currentGTPratioPixel = (double) voronoiDiagram[0].GTP / (double) (voronoiDiagram[0].GTP + voronoiDiagram[0].GDP + 1);
+		currentGTPratioPixel = voronoiDiagram[0].GTP / (voronoiDiagram[0].GTP + voronoiDiagram[0].GDP + 1);
 
 		for (int i = 0; i < totNumNodes; i++) {
 
-			currentGTPratioPixel = (double) voronoiDiagram[i].GTP / (double) (voronoiDiagram[i].GTP + voronoiDiagram[i].GDP + 1);
+			currentGTPratioPixel = voronoiDiagram[i].GTP / (voronoiDiagram[i].GTP + voronoiDiagram[i].GDP + 1);
 
 			if (currentGTPratioPixel > maxGTPratioPixel) {
 
