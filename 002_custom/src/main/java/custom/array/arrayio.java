@@ -62,8 +62,7 @@ public class arrayio {
     }
 
     public void dlmwrite(String file, double[] a, String dlm, boolean append) {
-        File f = new File(file);
-        dlmwrite(f, a, dlm, append);
+        dlmwrite(new File(file), a, dlm, append);
     }
 
     /**
@@ -136,8 +135,7 @@ public class arrayio {
     }
 
     public void dlmwrite(String file, double[][] a, String dlm, boolean append) {
-        File f = new File(file);
-        dlmwrite(f, a, dlm, append);
+        dlmwrite(new File(file), a, dlm, append);
     }
 
     /**
@@ -205,8 +203,7 @@ public class arrayio {
                 // them, so empty fields never reach parseDouble.
                 StringTokenizer st = new StringTokenizer(line, dlm);
                 while (st.hasMoreTokens()) {
-                    double entry = Double.parseDouble(st.nextToken());
-                    alist.add(entry);
+                    alist.add(Double.parseDouble(st.nextToken()));
                 }
             }
             this.fr.close();
@@ -237,15 +234,12 @@ public class arrayio {
      * @return 1D array
      */
     public double[] dlmread(String file, String dlm) {
-        File f = new File(file);
-        double[] ret = dlmread(f, dlm);
-        return ret;
+        return dlmread(new File(file), dlm);
     }
 
     public double[] dlmread(String file) {
         // The default separators are newline, tab, space and carriage return.
-        double[] ret = dlmread(new File(file), "\n\t \r");
-        return ret;
+        return dlmread(new File(file), "\n\t \r");
     }
 
     public double[] dlmread(File file) {
@@ -253,8 +247,7 @@ public class arrayio {
     }
 
     public double[] dlmread() {
-        double[] ret = dlmread(this.fobj, "\n\t \r");
-        return ret;
+        return dlmread(this.fobj, "\n\t \r");
     }
 
     /**
@@ -294,8 +287,7 @@ public class arrayio {
     }
 
     public double[][] dlmread2D(File file) {
-        double[][] ret = dlmread2D(file, "\n\t \r");
-        return ret;
+        return dlmread2D(file, "\n\t \r");
     }
 
     private void closeReader() {

@@ -30,8 +30,7 @@ public class NonLinearLSFit implements MultiVarFunction {
 
     public double function(double xpt, double[] param) {
         // For example, p={2,1,1} and x=1 give 2*(1-e^-1), about 1.264.
-        double ret=param[0]*Math.pow(1.0-Math.exp(-xpt/param[1]),param[2]);
-        return ret;
+        return param[0]*Math.pow(1.0-Math.exp(-xpt/param[1]),param[2]);
     }
 
     @Override

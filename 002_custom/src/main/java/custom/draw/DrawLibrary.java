@@ -95,8 +95,7 @@ public class DrawLibrary {
     public static ArrayList<DrawableShape> drawCircle(ArrayList<double[]> circleList, double d, int[] color) {
         ArrayList<DrawableShape> CircleList = new ArrayList<>();
         for (int i = 0; i < circleList.size(); i++) {
-            DrawableShape circle = drawCircle(circleList.get(i), d, color);
-            CircleList.add(circle);
+            CircleList.add(drawCircle(circleList.get(i), d, color));
         }
         return CircleList;
     }
@@ -104,8 +103,7 @@ public class DrawLibrary {
     public static ArrayList<DrawableShape> drawCircle(ArrayList<double[]> circleList, double d, int[] colorf, int[] colore) {
         ArrayList<DrawableShape> CircleList = new ArrayList<>();
         for (int i = 0; i < circleList.size(); i++) {
-            DrawableShape circle = drawCircle(circleList.get(i), d, colorf, colore);
-            CircleList.add(circle);
+            CircleList.add(drawCircle(circleList.get(i), d, colorf, colore));
         }
         return CircleList;
     }
@@ -214,8 +212,7 @@ public class DrawLibrary {
                 index++;
             }
         }
-        double[] ret = hist(data,nbins);
-        return ret;
+        return hist(data,nbins);
         
     }
     

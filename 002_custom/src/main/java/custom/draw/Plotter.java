@@ -366,8 +366,7 @@ public class Plotter {
 			for(int i = 0; i < 3; i++) {
 				color[i] = (int)(255.0*random.nextDouble());
 			}
-			Color c = new Color(color[0],color[1],color[2],255);
-			return c;
+			return new Color(color[0],color[1],color[2],255);
 		}
 
 		public Color[] getRainbow(int numcolors) {

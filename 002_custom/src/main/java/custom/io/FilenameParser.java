@@ -46,8 +46,7 @@ public class FilenameParser {
 	
 	public File[] getFiles(String _path) {
 		setPath(_path);
-		File [] files = getFiles();
-		return files;
+		return getFiles();
 	}
 	
 	public void removeFilter(String filter) {

@@ -134,8 +134,7 @@ public class MathHelper
 	 */
 	public static double length(double x, double y)
 	{
-		double d = Math.sqrt(x*x+y*y);
-		return d;
+		return Math.sqrt(x*x+y*y);
 	}
 
 	/**
@@ -146,8 +145,7 @@ public class MathHelper
 	 * @return The distance between the two points
 	 */
 	public static double distance(double[] a, double[] b) {
-		double d = Math.sqrt( (b[0]-a[0]) * (b[0]-a[0]) + (b[1]-a[1]) * (b[1]-a[1]) );
-		return d;
+		return Math.sqrt( (b[0]-a[0]) * (b[0]-a[0]) + (b[1]-a[1]) * (b[1]-a[1]) );
 	}
 
 	/**
@@ -157,10 +155,7 @@ public class MathHelper
 	 * @return The distance between the two points
 	 */
 	public static double distance(double[][] a) {
-		double[] b = a[0];
-		double[] c = a[1];
-		double d = MathHelper.distance(b,c);
-		return d;
+		return MathHelper.distance(a[0],a[1]);
 	}
 	
 	/**
@@ -170,8 +165,7 @@ public class MathHelper
 	 * @return The direction array
 	 */
 	public static double[] findDirection(double[][] endpts) {
-		double[] direction = findDirection(endpts[0],endpts[1]);
-		return direction;
+		return findDirection(endpts[0],endpts[1]);
 	}
 	
 	public static double[] findDirection(double[] a,double[] b) {
@@ -223,8 +217,7 @@ public class MathHelper
 	}
 	
 	public static double[] findMidpoint(double[][] endpts) {
-		double[] midpoint = findMidpoint(endpts[0],endpts[1]);
-		return midpoint;
+		return findMidpoint(endpts[0],endpts[1]);
 	}
 
 	/**
