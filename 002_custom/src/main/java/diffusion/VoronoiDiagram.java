@@ -167,9 +167,7 @@ public class VoronoiDiagram {
 	}
 
 	public double phi(){
-		double x;
 		// The angle lies in [0, pi/2] and drops the quadrant of the normal's xy part.
-		x = Math.atan(Math.abs(normal[1]/normal[0]));
-		return x;
+		return Math.atan(Math.abs(normal[1]/normal[0]));
 	}
 }

@@ -1390,13 +1390,9 @@ public class model {
 	// ********Measurement of the volume of Cytosol**************
 	public double VolumeCalculation() {
 
-		double volume = 0;
-
 		// Two hemispheres form one sphere, plus the cylinder. For example, radius 1 and length 10
 		// give 4π/3 + 8π ≈ 29.3.
-		volume = (4 * Math.PI * Math.pow(radius, 3) / 3) + (Math.PI * Math.pow(radius, 2)) * (length - 2 * radius);
-
-		return volume;
+		return (4 * Math.PI * Math.pow(radius, 3) / 3) + (Math.PI * Math.pow(radius, 2)) * (length - 2 * radius);
 	}
 
 	// *************Finding the normal Vector of a plane********************
@@ -1438,8 +1434,7 @@ public class model {
 		}
 
 		// Here we normalize the normal vector
-		n = VectorMath.normalize(n);
-		return n;
+		return VectorMath.normalize(n);
 	}
 
 	/**************************************/
