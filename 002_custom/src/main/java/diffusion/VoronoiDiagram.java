@@ -65,14 +65,12 @@ public class VoronoiDiagram {
 			v1 = VectorMath.normalize(v1);
 
 			//find a vector, that is orthogonal to normal and v, it will represent u line to calculate one of the vertices
-			double[] u = new double[3];
 			// u lies in the plane normal to normal and is perpendicular to v. So midPoint + a*u is
 			// the bisector between center and neighbor t.
-			u = VectorMath.cross3D(normal, v);
+			double[] u = VectorMath.cross3D(normal, v);
 
 			//find a vector, that is orthogonal to normal and v1, it will represent u1 line to calculate one of the vertices
-			double[] u1 = new double[3];
-			u1 = VectorMath.cross3D(normal, v1);
+			double[] u1 = VectorMath.cross3D(normal, v1);
 
 			double[][] coefficients = new double[2][2];
 			double[] result = {0, 0};

@@ -1244,8 +1244,7 @@ public class model {
 							// ----------------------------------Finding
 							// the
 							// normal Vector---------------------------------------------------------------------------------
-							double[] normal = new double[3];
-							normal = this.normalVector(s, i, j, k);
+							double[] normal = this.normalVector(s, i, j, k);
 
 							// Only the node with these indices gets its normal and projected
 							// neighbors drawn. The result does not change.
@@ -1266,8 +1265,7 @@ public class model {
 							// arrayOfNeighbors stores as follows [0-2]=x,y,z of
 							// neighbor nodes. [3]= plane of the neighbor node
 							// [4]= number of node
-							ArrayList<Double[]> arrayOfNeighbors = new ArrayList<Double[]>();
-							arrayOfNeighbors = this.findNeighbors(s, i, j, k);
+							ArrayList<Double[]> arrayOfNeighbors = this.findNeighbors(s, i, j, k);
 
 							// The neighbor list includes the node itself, because its offset of 0
 							// passes the distance test. The projection array therefore has one row
@@ -1280,8 +1278,7 @@ public class model {
 							// -------Projecting the neighbors on the tangential plane----
 							for (int t = 0; t < arrayOfNeighbors.size(); t++) {
 
-								Double[] neighbor = new Double[5];
-								neighbor = arrayOfNeighbors.get(t);
+								Double[] neighbor = arrayOfNeighbors.get(t);
 
 								if ((surfaceNode[s][i][j][k].position[0] != neighbor[0])
 										|| (surfaceNode[s][i][j][k].position[1] != neighbor[1])
@@ -1661,7 +1658,6 @@ public class model {
 		v = VectorMath.normalize(v);
 
 		// This is the vector (u) perpendicular to the v and to the normal.
-		u = new double[3];
 		u = VectorMath.cross3D(normal, v);
 
 		// ________ Solving the a*x=b to find the rotational vector x->
