@@ -234,7 +234,7 @@ public class DrawLibrary {
         Dataset dataset = new Dataset();
         dataset.append(x,y);
         pframe.append(0, x,y);
-        pframe.setMarkerShape(0, 1);
+        pframe.setMarkerShape(0, Dataset.CIRCLE);
         pframe.setVisible(true);
         // Closing any plot window from these helpers ends the program.
         pframe.setDefaultCloseOperation(PlotFrame.EXIT_ON_CLOSE);
@@ -242,7 +242,7 @@ public class DrawLibrary {
     public static void lineplot(double[] x,double[] y,Color color,String title){
         PlotFrame pframe = new PlotFrame("x","y",title);
         pframe.append(0, x,y);
-        pframe.setMarkerShape(0, 1);
+        pframe.setMarkerShape(0, Dataset.CIRCLE);
         pframe.setConnected(0, true);
         pframe.setLineColor(0, color);
         pframe.setVisible(true);
