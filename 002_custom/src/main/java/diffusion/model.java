@@ -1665,17 +1665,17 @@ public class model {
 
 		double[] result;
 		double[] rotatedFVector;
-		double[][] coeffitionts = new double[3][3];
+		double[][] coefficients = new double[3][3];
 		double[][] r = new double[3][3];
 
 		// Here the a matrix which represents {v,u,normal}
 
-		coeffitionts[0] = v;
-		coeffitionts[1] = u;
-		coeffitionts[2] = normal;
+		coefficients[0] = v;
+		coefficients[1] = u;
+		coefficients[2] = normal;
 
 		// to solve it we will use
-		LUPDecomposition LUDecomposition = new LUPDecomposition(coeffitionts);
+		LUPDecomposition LUDecomposition = new LUPDecomposition(coefficients);
 
 		// the result =b in Ax=b
 		result = new double[3];

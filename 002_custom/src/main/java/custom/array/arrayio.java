@@ -219,8 +219,8 @@ public class arrayio {
         double[] ret = new double[alist.size()];
         
         int index = 0;
-        for (Double D1 : alist) {
-            ret[index] = D1;
+        for (Double value : alist) {
+            ret[index] = value;
             index++;
         }
 

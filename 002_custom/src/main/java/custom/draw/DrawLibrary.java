@@ -93,19 +93,19 @@ public class DrawLibrary {
     }
 
     public static ArrayList<DrawableShape> drawCircle(ArrayList<double[]> circleList, double d, int[] color) {
-        ArrayList<DrawableShape> CircleList = new ArrayList<>();
+        ArrayList<DrawableShape> circles = new ArrayList<>();
         for (int i = 0; i < circleList.size(); i++) {
-            CircleList.add(drawCircle(circleList.get(i), d, color));
+            circles.add(drawCircle(circleList.get(i), d, color));
         }
-        return CircleList;
+        return circles;
     }
 
     public static ArrayList<DrawableShape> drawCircle(ArrayList<double[]> circleList, double d, int[] colorf, int[] colore) {
-        ArrayList<DrawableShape> CircleList = new ArrayList<>();
+        ArrayList<DrawableShape> circles = new ArrayList<>();
         for (int i = 0; i < circleList.size(); i++) {
-            CircleList.add(drawCircle(circleList.get(i), d, colorf, colore));
+            circles.add(drawCircle(circleList.get(i), d, colorf, colore));
         }
-        return CircleList;
+        return circles;
     }
 
     public static Arrow drawArrow(double[] pt, double[] dir, double L, Color color) {

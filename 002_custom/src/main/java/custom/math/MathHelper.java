@@ -170,10 +170,10 @@ public class MathHelper
 	
 	public static double[] findDirection(double[] a,double[] b) {
 		double[] direction = null;
-		double D1 = distance(a, b);
+		double dist = distance(a, b);
 		//if distance between two agents are greater than 10^-5
-		if(D1>0.00001) {
-			direction = new double[] {(b[0]-a[0])/D1,(b[1]-a[1])/D1};
+		if(dist>0.00001) {
+			direction = new double[] {(b[0]-a[0])/dist,(b[1]-a[1])/dist};
 		}
 		else {
 			//points coincide: pick a random direction
