@@ -176,7 +176,7 @@ public class Plotter {
 		boolean visibility = true;
 		String cmap = "rainbow";
 		JInternalFrame LegendFrame = null;
-		Legend l = null;
+		Legend legend = null;
 
 		private Figure() {
 			frame.setSize(500, 500);
@@ -384,8 +384,8 @@ public class Plotter {
 			for(int i = 0; i < DataList.size(); i++) {
 				cmap[i] = DataList.get(i).getFillColor();
 			}
-			l.setCmap(cmap);
-			l.setLegendLabels(labels);
+			legend.setCmap(cmap);
+			legend.setLegendLabels(labels);
 		}
 		
 		public void createLegend(String ... labels) {
@@ -397,8 +397,8 @@ public class Plotter {
 				LegendFrame.setSize(100, 100);
 				LegendFrame.toFront();
 				frame.add(LegendFrame);
-				l = new Legend(labels);
-				LegendFrame.add(l);
+				legend = new Legend(labels);
+				LegendFrame.add(legend);
 				LegendFrame.pack();	
 				LegendFrame.setVisible(this.visibility);
 			}
@@ -410,8 +410,8 @@ public class Plotter {
 			for(int i = 0; i < DataList.size(); i++) {
 				cmap[i] = DataList.get(i).getFillColor();
 			}
-			l.setCmap(cmap);
-			l.addToLegend(s);
+			legend.setCmap(cmap);
+			legend.addToLegend(s);
 		}
 	}
 }

@@ -45,7 +45,7 @@ public class FiguresTest {
     assertEquals("time", plot.panel.getXLabel());
     assertEquals("height", plot.panel.getYLabel());
     assertArrayEquals(y, plot.DataList.get(0).getYPoints(), 0);
-    assertEquals(1, plot.l.labels.size()); // one label for the one dataset's colour
+    assertEquals(1, plot.legend.labels.size()); // one label for the one dataset's colour
     assertArrayEquals(y, p.figureList.get(1).DataList.get(0).getXPoints(), 0);
     assertArrayEquals(new double[] {0, 1.8, 3.6, 5.4, 7.2}, hist.DataList.get(0).getXPoints(), 1e-12);
     assertArrayEquals(new double[] {2, 2, 2, 2, 2}, hist.DataList.get(0).getYPoints(), 0);
