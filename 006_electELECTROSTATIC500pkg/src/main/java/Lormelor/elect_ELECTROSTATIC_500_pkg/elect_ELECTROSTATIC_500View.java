@@ -619,7 +619,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       // newVal holds the model's own array here only to take its length. It is reassigned on the
       // next line, before anything is written. If the model array is null, .length throws at this
       // point, before the control is even asked for its value.
-      double[] newVal = (double[]) _model.xq1;
+      double[] newVal = _model.xq1;
       int osize = newVal.length;
       // This cast requires the control to hold a double[]. A value of any other type throws
       // ClassCastException here, and a null value throws NullPointerException on the next line. In
@@ -645,7 +645,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
     if ("yq1".equals(_n)) {
       // Same clamped, in-place copy as the branch above. A shorter control array leaves the
       // model's tail as it was.
-      double[] newVal = (double[]) _model.yq1;
+      double[] newVal = _model.yq1;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq1").getObject();
       int nsize = newVal.length;
@@ -660,7 +660,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __n1qPos_canBeChanged__ = true;
     }
     if ("xn1qP".equals(_n)) {
-      double[] newVal = (double[]) _model.xn1qP;
+      double[] newVal = _model.xn1qP;
       int osize = newVal.length;
       newVal = (double[]) getValue("xn1qP").getObject();
       int nsize = newVal.length;
@@ -671,7 +671,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xn1qP_canBeChanged__ = true;
     }
     if ("yn1qP".equals(_n)) {
-      double[] newVal = (double[]) _model.yn1qP;
+      double[] newVal = _model.yn1qP;
       int osize = newVal.length;
       newVal = (double[]) getValue("yn1qP").getObject();
       int nsize = newVal.length;
@@ -686,7 +686,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __n1qNeg_canBeChanged__ = true;
     }
     if ("xn1qN".equals(_n)) {
-      double[] newVal = (double[]) _model.xn1qN;
+      double[] newVal = _model.xn1qN;
       int osize = newVal.length;
       newVal = (double[]) getValue("xn1qN").getObject();
       int nsize = newVal.length;
@@ -697,7 +697,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xn1qN_canBeChanged__ = true;
     }
     if ("yn1qN".equals(_n)) {
-      double[] newVal = (double[]) _model.yn1qN;
+      double[] newVal = _model.yn1qN;
       int osize = newVal.length;
       newVal = (double[]) getValue("yn1qN").getObject();
       int nsize = newVal.length;
@@ -724,7 +724,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __n1Bal_canBeChanged__ = true;
     }
     if ("xq1Bal".equals(_n)) {
-      double[] newVal = (double[]) _model.xq1Bal;
+      double[] newVal = _model.xq1Bal;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq1Bal").getObject();
       int nsize = newVal.length;
@@ -735,7 +735,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq1Bal_canBeChanged__ = true;
     }
     if ("yq1Bal".equals(_n)) {
-      double[] newVal = (double[]) _model.yq1Bal;
+      double[] newVal = _model.yq1Bal;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq1Bal").getObject();
       int nsize = newVal.length;
@@ -750,7 +750,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __n2Bal_canBeChanged__ = true;
     }
     if ("xq2Bal".equals(_n)) {
-      double[] newVal = (double[]) _model.xq2Bal;
+      double[] newVal = _model.xq2Bal;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2Bal").getObject();
       int nsize = newVal.length;
@@ -761,7 +761,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq2Bal_canBeChanged__ = true;
     }
     if ("yq2Bal".equals(_n)) {
-      double[] newVal = (double[]) _model.yq2Bal;
+      double[] newVal = _model.yq2Bal;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2Bal").getObject();
       int nsize = newVal.length;
@@ -776,7 +776,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __n1Sil_canBeChanged__ = true;
     }
     if ("xq1Silk".equals(_n)) {
-      double[] newVal = (double[]) _model.xq1Silk;
+      double[] newVal = _model.xq1Silk;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq1Silk").getObject();
       int nsize = newVal.length;
@@ -787,7 +787,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq1Silk_canBeChanged__ = true;
     }
     if ("yq1Silk".equals(_n)) {
-      double[] newVal = (double[]) _model.yq1Silk;
+      double[] newVal = _model.yq1Silk;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq1Silk").getObject();
       int nsize = newVal.length;
@@ -802,7 +802,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __n2Sil_canBeChanged__ = true;
     }
     if ("xq2Silk".equals(_n)) {
-      double[] newVal = (double[]) _model.xq2Silk;
+      double[] newVal = _model.xq2Silk;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2Silk").getObject();
       int nsize = newVal.length;
@@ -813,7 +813,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq2Silk_canBeChanged__ = true;
     }
     if ("yq2Silk".equals(_n)) {
-      double[] newVal = (double[]) _model.yq2Silk;
+      double[] newVal = _model.yq2Silk;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2Silk").getObject();
       int nsize = newVal.length;
@@ -828,7 +828,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __n1Leath_canBeChanged__ = true;
     }
     if ("xq1Leath".equals(_n)) {
-      double[] newVal = (double[]) _model.xq1Leath;
+      double[] newVal = _model.xq1Leath;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq1Leath").getObject();
       int nsize = newVal.length;
@@ -839,7 +839,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq1Leath_canBeChanged__ = true;
     }
     if ("yq1Leath".equals(_n)) {
-      double[] newVal = (double[]) _model.yq1Leath;
+      double[] newVal = _model.yq1Leath;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq1Leath").getObject();
       int nsize = newVal.length;
@@ -854,7 +854,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __n2Leath_canBeChanged__ = true;
     }
     if ("xq2Leath".equals(_n)) {
-      double[] newVal = (double[]) _model.xq2Leath;
+      double[] newVal = _model.xq2Leath;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2Leath").getObject();
       int nsize = newVal.length;
@@ -865,7 +865,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq2Leath_canBeChanged__ = true;
     }
     if ("yq2Leath".equals(_n)) {
-      double[] newVal = (double[]) _model.yq2Leath;
+      double[] newVal = _model.yq2Leath;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2Leath").getObject();
       int nsize = newVal.length;
@@ -886,7 +886,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
     if ("xq2".equals(_n)) {
       // Same clamped copy. xq2 and yq2 are handled in separate calls, so after reading only one of
       // them the two model arrays can briefly hold values from different control states.
-      double[] newVal = (double[]) _model.xq2;
+      double[] newVal = _model.xq2;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2").getObject();
       int nsize = newVal.length;
@@ -897,7 +897,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq2_canBeChanged__ = true;
     }
     if ("yq2".equals(_n)) {
-      double[] newVal = (double[]) _model.yq2;
+      double[] newVal = _model.yq2;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2").getObject();
       int nsize = newVal.length;
@@ -910,7 +910,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
     // The L0/L and R0/R pairs are separate model arrays, each read by its own name. Reading one
     // never updates the other.
     if ("xq2L0".equals(_n)) {
-      double[] newVal = (double[]) _model.xq2L0;
+      double[] newVal = _model.xq2L0;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2L0").getObject();
       int nsize = newVal.length;
@@ -921,7 +921,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq2L0_canBeChanged__ = true;
     }
     if ("xq2L".equals(_n)) {
-      double[] newVal = (double[]) _model.xq2L;
+      double[] newVal = _model.xq2L;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2L").getObject();
       int nsize = newVal.length;
@@ -932,7 +932,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq2L_canBeChanged__ = true;
     }
     if ("yq2L0".equals(_n)) {
-      double[] newVal = (double[]) _model.yq2L0;
+      double[] newVal = _model.yq2L0;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2L0").getObject();
       int nsize = newVal.length;
@@ -943,7 +943,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __yq2L0_canBeChanged__ = true;
     }
     if ("yq2L".equals(_n)) {
-      double[] newVal = (double[]) _model.yq2L;
+      double[] newVal = _model.yq2L;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2L").getObject();
       int nsize = newVal.length;
@@ -954,7 +954,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __yq2L_canBeChanged__ = true;
     }
     if ("xq2R0".equals(_n)) {
-      double[] newVal = (double[]) _model.xq2R0;
+      double[] newVal = _model.xq2R0;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2R0").getObject();
       int nsize = newVal.length;
@@ -965,7 +965,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq2R0_canBeChanged__ = true;
     }
     if ("xq2R".equals(_n)) {
-      double[] newVal = (double[]) _model.xq2R;
+      double[] newVal = _model.xq2R;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2R").getObject();
       int nsize = newVal.length;
@@ -976,7 +976,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xq2R_canBeChanged__ = true;
     }
     if ("yq2R0".equals(_n)) {
-      double[] newVal = (double[]) _model.yq2R0;
+      double[] newVal = _model.yq2R0;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2R0").getObject();
       int nsize = newVal.length;
@@ -987,7 +987,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __yq2R0_canBeChanged__ = true;
     }
     if ("yq2R".equals(_n)) {
-      double[] newVal = (double[]) _model.yq2R;
+      double[] newVal = _model.yq2R;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2R").getObject();
       int nsize = newVal.length;
@@ -1078,7 +1078,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
     // These arrays have their own branches apart from xn1qP and yn1qP above. Reading one set does
     // not fill in the other.
     if ("xn1qPos".equals(_n)) {
-      double[] newVal = (double[]) _model.xn1qPos;
+      double[] newVal = _model.xn1qPos;
       int osize = newVal.length;
       newVal = (double[]) getValue("xn1qPos").getObject();
       int nsize = newVal.length;
@@ -1089,7 +1089,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xn1qPos_canBeChanged__ = true;
     }
     if ("yn1qPos".equals(_n)) {
-      double[] newVal = (double[]) _model.yn1qPos;
+      double[] newVal = _model.yn1qPos;
       int osize = newVal.length;
       newVal = (double[]) getValue("yn1qPos").getObject();
       int nsize = newVal.length;
@@ -1100,7 +1100,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __yn1qPos_canBeChanged__ = true;
     }
     if ("xn1qNeg".equals(_n)) {
-      double[] newVal = (double[]) _model.xn1qNeg;
+      double[] newVal = _model.xn1qNeg;
       int osize = newVal.length;
       newVal = (double[]) getValue("xn1qNeg").getObject();
       int nsize = newVal.length;
@@ -1111,7 +1111,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       __xn1qNeg_canBeChanged__ = true;
     }
     if ("yn1qNeg".equals(_n)) {
-      double[] newVal = (double[]) _model.yn1qNeg;
+      double[] newVal = _model.yn1qNeg;
       int osize = newVal.length;
       newVal = (double[]) getValue("yn1qNeg").getObject();
       int nsize = newVal.length;
