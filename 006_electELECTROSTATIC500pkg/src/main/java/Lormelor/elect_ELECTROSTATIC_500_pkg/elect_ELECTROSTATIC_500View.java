@@ -564,58 +564,58 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
 
   // Copies the control value with the given name into the model variable of the same name.
   // Arrays are copied element by element, up to the length of the model's array.
-  public void read(String _n) {
+  public void read(String _variable) {
     // The branches are separate ifs, not an else-if chain, so every comparison runs on every call.
     // No two names are the same, so at most one branch ever fires. The literal is the receiver of
     // equals, so a null name matches nothing and read returns without touching the model. An
     // unknown name or a wrong-case name, such as "x" for "X", is ignored in the same way.
-    if ("X".equals(_n)) {
+    if ("X".equals(_variable)) {
       // A scalar is overwritten with no range check. The control's value becomes the model value
       // as it is.
       _model.X =  getDouble("X"); 
       __X_canBeChanged__ = true;
     }
-    if ("Y".equals(_n)) {
+    if ("Y".equals(_variable)) {
       _model.Y =  getDouble("Y"); 
       __Y_canBeChanged__ = true;
     }
-    if ("akri".equals(_n)) {
+    if ("akri".equals(_variable)) {
       _model.akri =  getDouble("akri"); 
       __akri_canBeChanged__ = true;
     }
-    if ("Xsph".equals(_n)) {
+    if ("Xsph".equals(_variable)) {
       _model.Xsph =  getDouble("Xsph"); 
       __Xsph_canBeChanged__ = true;
     }
-    if ("Ysph".equals(_n)) {
+    if ("Ysph".equals(_variable)) {
       _model.Ysph =  getDouble("Ysph"); 
       __Ysph_canBeChanged__ = true;
     }
-    if ("dXsph".equals(_n)) {
+    if ("dXsph".equals(_variable)) {
       _model.dXsph =  getDouble("dXsph"); 
       __dXsph_canBeChanged__ = true;
     }
-    if ("dYsph".equals(_n)) {
+    if ("dYsph".equals(_variable)) {
       _model.dYsph =  getDouble("dYsph"); 
       __dYsph_canBeChanged__ = true;
     }
-    if ("D".equals(_n)) {
+    if ("D".equals(_variable)) {
       _model.D =  getDouble("D"); 
       __D_canBeChanged__ = true;
     }
-    if ("n1".equals(_n)) {
+    if ("n1".equals(_variable)) {
       _model.n1 =  getInt("n1"); 
       __n1_canBeChanged__ = true;
     }
-    if ("n1P".equals(_n)) {
+    if ("n1P".equals(_variable)) {
       _model.n1P =  getInt("n1P"); 
       __n1P_canBeChanged__ = true;
     }
-    if ("n1txt".equals(_n)) {
+    if ("n1txt".equals(_variable)) {
       _model.n1txt =  getDouble("n1txt"); 
       __n1txt_canBeChanged__ = true;
     }
-    if ("xq1".equals(_n)) {
+    if ("xq1".equals(_variable)) {
       // newVal holds the model's own array here only to take its length. It is reassigned on the
       // next line, before anything is written. If the model array is null, .length throws at this
       // point, before the control is even asked for its value.
@@ -642,7 +642,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       // This is set only after the whole copy loop finishes. A failure above leaves it unset.
       __xq1_canBeChanged__ = true;
     }
-    if ("yq1".equals(_n)) {
+    if ("yq1".equals(_variable)) {
       // Same clamped, in-place copy as the branch above. A shorter control array leaves the
       // model's tail as it was.
       double[] newVal = _model.yq1;
@@ -655,11 +655,11 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq1_canBeChanged__ = true;
     }
-    if ("n1qPos".equals(_n)) {
+    if ("n1qPos".equals(_variable)) {
       _model.n1qPos =  getInt("n1qPos"); 
       __n1qPos_canBeChanged__ = true;
     }
-    if ("xn1qP".equals(_n)) {
+    if ("xn1qP".equals(_variable)) {
       double[] newVal = _model.xn1qP;
       int osize = newVal.length;
       newVal = (double[]) getValue("xn1qP").getObject();
@@ -670,7 +670,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xn1qP_canBeChanged__ = true;
     }
-    if ("yn1qP".equals(_n)) {
+    if ("yn1qP".equals(_variable)) {
       double[] newVal = _model.yn1qP;
       int osize = newVal.length;
       newVal = (double[]) getValue("yn1qP").getObject();
@@ -681,11 +681,11 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yn1qP_canBeChanged__ = true;
     }
-    if ("n1qNeg".equals(_n)) {
+    if ("n1qNeg".equals(_variable)) {
       _model.n1qNeg =  getInt("n1qNeg"); 
       __n1qNeg_canBeChanged__ = true;
     }
-    if ("xn1qN".equals(_n)) {
+    if ("xn1qN".equals(_variable)) {
       double[] newVal = _model.xn1qN;
       int osize = newVal.length;
       newVal = (double[]) getValue("xn1qN").getObject();
@@ -696,7 +696,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xn1qN_canBeChanged__ = true;
     }
-    if ("yn1qN".equals(_n)) {
+    if ("yn1qN".equals(_variable)) {
       double[] newVal = _model.yn1qN;
       int osize = newVal.length;
       newVal = (double[]) getValue("yn1qN").getObject();
@@ -707,23 +707,23 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yn1qN_canBeChanged__ = true;
     }
-    if ("n2".equals(_n)) {
+    if ("n2".equals(_variable)) {
       _model.n2 =  getInt("n2"); 
       __n2_canBeChanged__ = true;
     }
-    if ("n2P".equals(_n)) {
+    if ("n2P".equals(_variable)) {
       _model.n2P =  getInt("n2P"); 
       __n2P_canBeChanged__ = true;
     }
-    if ("n2txt".equals(_n)) {
+    if ("n2txt".equals(_variable)) {
       _model.n2txt =  getDouble("n2txt"); 
       __n2txt_canBeChanged__ = true;
     }
-    if ("n1Bal".equals(_n)) {
+    if ("n1Bal".equals(_variable)) {
       _model.n1Bal =  getInt("n1Bal"); 
       __n1Bal_canBeChanged__ = true;
     }
-    if ("xq1Bal".equals(_n)) {
+    if ("xq1Bal".equals(_variable)) {
       double[] newVal = _model.xq1Bal;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq1Bal").getObject();
@@ -734,7 +734,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq1Bal_canBeChanged__ = true;
     }
-    if ("yq1Bal".equals(_n)) {
+    if ("yq1Bal".equals(_variable)) {
       double[] newVal = _model.yq1Bal;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq1Bal").getObject();
@@ -745,11 +745,11 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq1Bal_canBeChanged__ = true;
     }
-    if ("n2Bal".equals(_n)) {
+    if ("n2Bal".equals(_variable)) {
       _model.n2Bal =  getInt("n2Bal"); 
       __n2Bal_canBeChanged__ = true;
     }
-    if ("xq2Bal".equals(_n)) {
+    if ("xq2Bal".equals(_variable)) {
       double[] newVal = _model.xq2Bal;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2Bal").getObject();
@@ -760,7 +760,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq2Bal_canBeChanged__ = true;
     }
-    if ("yq2Bal".equals(_n)) {
+    if ("yq2Bal".equals(_variable)) {
       double[] newVal = _model.yq2Bal;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2Bal").getObject();
@@ -771,11 +771,11 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq2Bal_canBeChanged__ = true;
     }
-    if ("n1Sil".equals(_n)) {
+    if ("n1Sil".equals(_variable)) {
       _model.n1Sil =  getInt("n1Sil"); 
       __n1Sil_canBeChanged__ = true;
     }
-    if ("xq1Silk".equals(_n)) {
+    if ("xq1Silk".equals(_variable)) {
       double[] newVal = _model.xq1Silk;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq1Silk").getObject();
@@ -786,7 +786,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq1Silk_canBeChanged__ = true;
     }
-    if ("yq1Silk".equals(_n)) {
+    if ("yq1Silk".equals(_variable)) {
       double[] newVal = _model.yq1Silk;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq1Silk").getObject();
@@ -797,11 +797,11 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq1Silk_canBeChanged__ = true;
     }
-    if ("n2Sil".equals(_n)) {
+    if ("n2Sil".equals(_variable)) {
       _model.n2Sil =  getInt("n2Sil"); 
       __n2Sil_canBeChanged__ = true;
     }
-    if ("xq2Silk".equals(_n)) {
+    if ("xq2Silk".equals(_variable)) {
       double[] newVal = _model.xq2Silk;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2Silk").getObject();
@@ -812,7 +812,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq2Silk_canBeChanged__ = true;
     }
-    if ("yq2Silk".equals(_n)) {
+    if ("yq2Silk".equals(_variable)) {
       double[] newVal = _model.yq2Silk;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2Silk").getObject();
@@ -823,11 +823,11 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq2Silk_canBeChanged__ = true;
     }
-    if ("n1Leath".equals(_n)) {
+    if ("n1Leath".equals(_variable)) {
       _model.n1Leath =  getInt("n1Leath"); 
       __n1Leath_canBeChanged__ = true;
     }
-    if ("xq1Leath".equals(_n)) {
+    if ("xq1Leath".equals(_variable)) {
       double[] newVal = _model.xq1Leath;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq1Leath").getObject();
@@ -838,7 +838,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq1Leath_canBeChanged__ = true;
     }
-    if ("yq1Leath".equals(_n)) {
+    if ("yq1Leath".equals(_variable)) {
       double[] newVal = _model.yq1Leath;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq1Leath").getObject();
@@ -849,11 +849,11 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq1Leath_canBeChanged__ = true;
     }
-    if ("n2Leath".equals(_n)) {
+    if ("n2Leath".equals(_variable)) {
       _model.n2Leath =  getInt("n2Leath"); 
       __n2Leath_canBeChanged__ = true;
     }
-    if ("xq2Leath".equals(_n)) {
+    if ("xq2Leath".equals(_variable)) {
       double[] newVal = _model.xq2Leath;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2Leath").getObject();
@@ -864,7 +864,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq2Leath_canBeChanged__ = true;
     }
-    if ("yq2Leath".equals(_n)) {
+    if ("yq2Leath".equals(_variable)) {
       double[] newVal = _model.yq2Leath;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2Leath").getObject();
@@ -875,15 +875,15 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq2Leath_canBeChanged__ = true;
     }
-    if ("n2Pos".equals(_n)) {
+    if ("n2Pos".equals(_variable)) {
       _model.n2Pos =  getInt("n2Pos"); 
       __n2Pos_canBeChanged__ = true;
     }
-    if ("n2Neg".equals(_n)) {
+    if ("n2Neg".equals(_variable)) {
       _model.n2Neg =  getInt("n2Neg"); 
       __n2Neg_canBeChanged__ = true;
     }
-    if ("xq2".equals(_n)) {
+    if ("xq2".equals(_variable)) {
       // Same clamped copy. xq2 and yq2 are handled in separate calls, so after reading only one of
       // them the two model arrays can briefly hold values from different control states.
       double[] newVal = _model.xq2;
@@ -896,7 +896,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq2_canBeChanged__ = true;
     }
-    if ("yq2".equals(_n)) {
+    if ("yq2".equals(_variable)) {
       double[] newVal = _model.yq2;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2").getObject();
@@ -909,7 +909,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
     }
     // The L0/L and R0/R pairs are separate model arrays, each read by its own name. Reading one
     // never updates the other.
-    if ("xq2L0".equals(_n)) {
+    if ("xq2L0".equals(_variable)) {
       double[] newVal = _model.xq2L0;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2L0").getObject();
@@ -920,7 +920,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq2L0_canBeChanged__ = true;
     }
-    if ("xq2L".equals(_n)) {
+    if ("xq2L".equals(_variable)) {
       double[] newVal = _model.xq2L;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2L").getObject();
@@ -931,7 +931,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq2L_canBeChanged__ = true;
     }
-    if ("yq2L0".equals(_n)) {
+    if ("yq2L0".equals(_variable)) {
       double[] newVal = _model.yq2L0;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2L0").getObject();
@@ -942,7 +942,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq2L0_canBeChanged__ = true;
     }
-    if ("yq2L".equals(_n)) {
+    if ("yq2L".equals(_variable)) {
       double[] newVal = _model.yq2L;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2L").getObject();
@@ -953,7 +953,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq2L_canBeChanged__ = true;
     }
-    if ("xq2R0".equals(_n)) {
+    if ("xq2R0".equals(_variable)) {
       double[] newVal = _model.xq2R0;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2R0").getObject();
@@ -964,7 +964,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq2R0_canBeChanged__ = true;
     }
-    if ("xq2R".equals(_n)) {
+    if ("xq2R".equals(_variable)) {
       double[] newVal = _model.xq2R;
       int osize = newVal.length;
       newVal = (double[]) getValue("xq2R").getObject();
@@ -975,7 +975,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xq2R_canBeChanged__ = true;
     }
-    if ("yq2R0".equals(_n)) {
+    if ("yq2R0".equals(_variable)) {
       double[] newVal = _model.yq2R0;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2R0").getObject();
@@ -986,7 +986,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq2R0_canBeChanged__ = true;
     }
-    if ("yq2R".equals(_n)) {
+    if ("yq2R".equals(_variable)) {
       double[] newVal = _model.yq2R;
       int osize = newVal.length;
       newVal = (double[]) getValue("yq2R").getObject();
@@ -997,87 +997,87 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yq2R_canBeChanged__ = true;
     }
-    if ("n3".equals(_n)) {
+    if ("n3".equals(_variable)) {
       _model.n3 =  getInt("n3"); 
       __n3_canBeChanged__ = true;
     }
-    if ("touch".equals(_n)) {
+    if ("touch".equals(_variable)) {
       _model.touch =  getInt("touch"); 
       __touch_canBeChanged__ = true;
     }
-    if ("n4".equals(_n)) {
+    if ("n4".equals(_variable)) {
       _model.n4 =  getInt("n4"); 
       __n4_canBeChanged__ = true;
     }
-    if ("vis".equals(_n)) {
+    if ("vis".equals(_variable)) {
       // A boolean control value replaces the model flag directly, with no combining with the
       // previous value.
       _model.vis =  getBoolean("vis"); 
       __vis_canBeChanged__ = true;
     }
-    if ("bb".equals(_n)) {
+    if ("bb".equals(_variable)) {
       _model.bb =  getBoolean("bb"); 
       __bb_canBeChanged__ = true;
     }
-    if ("kk".equals(_n)) {
+    if ("kk".equals(_variable)) {
       _model.kk =  getDouble("kk"); 
       __kk_canBeChanged__ = true;
     }
-    if ("particles".equals(_n)) {
+    if ("particles".equals(_variable)) {
       _model.particles =  getBoolean("particles"); 
       __particles_canBeChanged__ = true;
     }
-    if ("electrons".equals(_n)) {
+    if ("electrons".equals(_variable)) {
       _model.electrons =  getBoolean("electrons"); 
       __electrons_canBeChanged__ = true;
     }
-    if ("protons".equals(_n)) {
+    if ("protons".equals(_variable)) {
       _model.protons =  getBoolean("protons"); 
       __protons_canBeChanged__ = true;
     }
-    if ("Qtxt".equals(_n)) {
+    if ("Qtxt".equals(_variable)) {
       _model.Qtxt =  getBoolean("Qtxt"); 
       __Qtxt_canBeChanged__ = true;
     }
-    if ("QSpherePos".equals(_n)) {
+    if ("QSpherePos".equals(_variable)) {
       _model.QSpherePos =  getBoolean("QSpherePos"); 
       __QSpherePos_canBeChanged__ = true;
     }
-    if ("QSphereNeg".equals(_n)) {
+    if ("QSphereNeg".equals(_variable)) {
       _model.QSphereNeg =  getBoolean("QSphereNeg"); 
       __QSphereNeg_canBeChanged__ = true;
     }
-    if ("QSphereZero".equals(_n)) {
+    if ("QSphereZero".equals(_variable)) {
       _model.QSphereZero =  getBoolean("QSphereZero"); 
       __QSphereZero_canBeChanged__ = true;
     }
-    if ("Qoltxt".equals(_n)) {
+    if ("Qoltxt".equals(_variable)) {
       _model.Qoltxt =  getBoolean("Qoltxt"); 
       __Qoltxt_canBeChanged__ = true;
     }
-    if ("Qol".equals(_n)) {
+    if ("Qol".equals(_variable)) {
       _model.Qol =  getInt("Qol"); 
       __Qol_canBeChanged__ = true;
     }
-    if ("Qold".equals(_n)) {
+    if ("Qold".equals(_variable)) {
       _model.Qold =  getDouble("Qold"); 
       __Qold_canBeChanged__ = true;
     }
-    if ("nPos".equals(_n)) {
+    if ("nPos".equals(_variable)) {
       _model.nPos =  getInt("nPos"); 
       __nPos_canBeChanged__ = true;
     }
-    if ("nNeg".equals(_n)) {
+    if ("nNeg".equals(_variable)) {
       _model.nNeg =  getInt("nNeg"); 
       __nNeg_canBeChanged__ = true;
     }
-    if ("QmicroMed".equals(_n)) {
+    if ("QmicroMed".equals(_variable)) {
       _model.QmicroMed =  getBoolean("QmicroMed"); 
       __QmicroMed_canBeChanged__ = true;
     }
     // These arrays have their own branches apart from xn1qP and yn1qP above. Reading one set does
     // not fill in the other.
-    if ("xn1qPos".equals(_n)) {
+    if ("xn1qPos".equals(_variable)) {
       double[] newVal = _model.xn1qPos;
       int osize = newVal.length;
       newVal = (double[]) getValue("xn1qPos").getObject();
@@ -1088,7 +1088,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xn1qPos_canBeChanged__ = true;
     }
-    if ("yn1qPos".equals(_n)) {
+    if ("yn1qPos".equals(_variable)) {
       double[] newVal = _model.yn1qPos;
       int osize = newVal.length;
       newVal = (double[]) getValue("yn1qPos").getObject();
@@ -1099,7 +1099,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yn1qPos_canBeChanged__ = true;
     }
-    if ("xn1qNeg".equals(_n)) {
+    if ("xn1qNeg".equals(_variable)) {
       double[] newVal = _model.xn1qNeg;
       int osize = newVal.length;
       newVal = (double[]) getValue("xn1qNeg").getObject();
@@ -1110,7 +1110,7 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __xn1qNeg_canBeChanged__ = true;
     }
-    if ("yn1qNeg".equals(_n)) {
+    if ("yn1qNeg".equals(_variable)) {
       double[] newVal = _model.yn1qNeg;
       int osize = newVal.length;
       newVal = (double[]) getValue("yn1qNeg").getObject();
@@ -1121,303 +1121,303 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
       }
       __yn1qNeg_canBeChanged__ = true;
     }
-    if ("cs".equals(_n)) {
+    if ("cs".equals(_variable)) {
       _model.cs =  getBoolean("cs"); 
       __cs_canBeChanged__ = true;
     }
-    if ("ColorRed_1".equals(_n)) {
+    if ("ColorRed_1".equals(_variable)) {
       // The model field is assigned the object that getObject returns. No copy is made in this
       // class and the type is not checked, so the model field and the control refer to the same
       // object.
       _model.ColorRed_1 =  getObject("ColorRed_1"); 
       __ColorRed_1_canBeChanged__ = true;
     }
-    if ("ColorRed_2".equals(_n)) {
+    if ("ColorRed_2".equals(_variable)) {
       _model.ColorRed_2 =  getObject("ColorRed_2"); 
       __ColorRed_2_canBeChanged__ = true;
     }
-    if ("ColorBlue_1".equals(_n)) {
+    if ("ColorBlue_1".equals(_variable)) {
       _model.ColorBlue_1 =  getObject("ColorBlue_1"); 
       __ColorBlue_1_canBeChanged__ = true;
     }
-    if ("ColorBlue_2".equals(_n)) {
+    if ("ColorBlue_2".equals(_variable)) {
       _model.ColorBlue_2 =  getObject("ColorBlue_2"); 
       __ColorBlue_2_canBeChanged__ = true;
     }
-    if ("Cr1".equals(_n)) {
+    if ("Cr1".equals(_variable)) {
       _model.Cr1 =  getInt("Cr1"); 
       __Cr1_canBeChanged__ = true;
     }
-    if ("Cr2".equals(_n)) {
+    if ("Cr2".equals(_variable)) {
       _model.Cr2 =  getInt("Cr2"); 
       __Cr2_canBeChanged__ = true;
     }
-    if ("Cb1".equals(_n)) {
+    if ("Cb1".equals(_variable)) {
       _model.Cb1 =  getInt("Cb1"); 
       __Cb1_canBeChanged__ = true;
     }
-    if ("Cb2".equals(_n)) {
+    if ("Cb2".equals(_variable)) {
       _model.Cb2 =  getInt("Cb2"); 
       __Cb2_canBeChanged__ = true;
     }
-    if ("Hy".equals(_n)) {
+    if ("Hy".equals(_variable)) {
       _model.Hy =  getDouble("Hy"); 
       __Hy_canBeChanged__ = true;
     }
-    if ("colorPos".equals(_n)) {
+    if ("colorPos".equals(_variable)) {
       _model.colorPos =  getObject("colorPos"); 
       __colorPos_canBeChanged__ = true;
     }
-    if ("colorNeg".equals(_n)) {
+    if ("colorNeg".equals(_variable)) {
       _model.colorNeg =  getObject("colorNeg"); 
       __colorNeg_canBeChanged__ = true;
     }
-    if ("colorGray".equals(_n)) {
+    if ("colorGray".equals(_variable)) {
       _model.colorGray =  getObject("colorGray"); 
       __colorGray_canBeChanged__ = true;
     }
-    if ("QBodyColor".equals(_n)) {
+    if ("QBodyColor".equals(_variable)) {
       _model.QBodyColor =  getObject("QBodyColor"); 
       __QBodyColor_canBeChanged__ = true;
     }
-    if ("QHeadLColor".equals(_n)) {
+    if ("QHeadLColor".equals(_variable)) {
       _model.QHeadLColor =  getObject("QHeadLColor"); 
       __QHeadLColor_canBeChanged__ = true;
     }
-    if ("QHeadRColor".equals(_n)) {
+    if ("QHeadRColor".equals(_variable)) {
       _model.QHeadRColor =  getObject("QHeadRColor"); 
       __QHeadRColor_canBeChanged__ = true;
     }
-    if ("QBodyPos".equals(_n)) {
+    if ("QBodyPos".equals(_variable)) {
       _model.QBodyPos =  getBoolean("QBodyPos"); 
       __QBodyPos_canBeChanged__ = true;
     }
-    if ("QBodyNeg".equals(_n)) {
+    if ("QBodyNeg".equals(_variable)) {
       _model.QBodyNeg =  getBoolean("QBodyNeg"); 
       __QBodyNeg_canBeChanged__ = true;
     }
-    if ("QBodyZero".equals(_n)) {
+    if ("QBodyZero".equals(_variable)) {
       _model.QBodyZero =  getBoolean("QBodyZero"); 
       __QBodyZero_canBeChanged__ = true;
     }
-    if ("QPosSign".equals(_n)) {
+    if ("QPosSign".equals(_variable)) {
       // The model field takes the string getString returns as it is. Neither length nor content is
       // checked here.
       _model.QPosSign =  getString("QPosSign"); 
       __QPosSign_canBeChanged__ = true;
     }
-    if ("QNegSign".equals(_n)) {
+    if ("QNegSign".equals(_variable)) {
       _model.QNegSign =  getString("QNegSign"); 
       __QNegSign_canBeChanged__ = true;
     }
-    if ("Qo".equals(_n)) {
+    if ("Qo".equals(_variable)) {
       _model.Qo =  getString("Qo"); 
       __Qo_canBeChanged__ = true;
     }
-    if ("QBodySign".equals(_n)) {
+    if ("QBodySign".equals(_variable)) {
       _model.QBodySign =  getString("QBodySign"); 
       __QBodySign_canBeChanged__ = true;
     }
-    if ("QSphSign".equals(_n)) {
+    if ("QSphSign".equals(_variable)) {
       _model.QSphSign =  getString("QSphSign"); 
       __QSphSign_canBeChanged__ = true;
     }
-    if ("QSphYSize".equals(_n)) {
+    if ("QSphYSize".equals(_variable)) {
       _model.QSphYSize =  getDouble("QSphYSize"); 
       __QSphYSize_canBeChanged__ = true;
     }
-    if ("ntest".equals(_n)) {
+    if ("ntest".equals(_variable)) {
       _model.ntest =  getInt("ntest"); 
       __ntest_canBeChanged__ = true;
     }
-    if ("rnum".equals(_n)) {
+    if ("rnum".equals(_variable)) {
       _model.rnum =  getDouble("rnum"); 
       __rnum_canBeChanged__ = true;
     }
-    if ("rview".equals(_n)) {
+    if ("rview".equals(_variable)) {
       _model.rview =  getDouble("rview"); 
       __rview_canBeChanged__ = true;
     }
-    if ("QolColor".equals(_n)) {
+    if ("QolColor".equals(_variable)) {
       _model.QolColor =  getObject("QolColor"); 
       __QolColor_canBeChanged__ = true;
     }
-    if ("QSphColor".equals(_n)) {
+    if ("QSphColor".equals(_variable)) {
       _model.QSphColor =  getObject("QSphColor"); 
       __QSphColor_canBeChanged__ = true;
     }
-    if ("SignXSize".equals(_n)) {
+    if ("SignXSize".equals(_variable)) {
       _model.SignXSize =  getDouble("SignXSize"); 
       __SignXSize_canBeChanged__ = true;
     }
-    if ("SignYSize".equals(_n)) {
+    if ("SignYSize".equals(_variable)) {
       _model.SignYSize =  getDouble("SignYSize"); 
       __SignYSize_canBeChanged__ = true;
     }
-    if ("Rx".equals(_n)) {
+    if ("Rx".equals(_variable)) {
       _model.Rx =  getDouble("Rx"); 
       __Rx_canBeChanged__ = true;
     }
-    if ("Ly".equals(_n)) {
+    if ("Ly".equals(_variable)) {
       _model.Ly =  getDouble("Ly"); 
       __Ly_canBeChanged__ = true;
     }
-    if ("gonia".equals(_n)) {
+    if ("gonia".equals(_variable)) {
       _model.gonia =  getDouble("gonia"); 
       __gonia_canBeChanged__ = true;
     }
-    if ("Fy".equals(_n)) {
+    if ("Fy".equals(_variable)) {
       _model.Fy =  getDouble("Fy"); 
       __Fy_canBeChanged__ = true;
     }
-    if ("Fgonia".equals(_n)) {
+    if ("Fgonia".equals(_variable)) {
       _model.Fgonia =  getDouble("Fgonia"); 
       __Fgonia_canBeChanged__ = true;
     }
-    if ("Wsph".equals(_n)) {
+    if ("Wsph".equals(_variable)) {
       _model.Wsph =  getDouble("Wsph"); 
       __Wsph_canBeChanged__ = true;
     }
-    if ("Qsph".equals(_n)) {
+    if ("Qsph".equals(_variable)) {
       _model.Qsph =  getDouble("Qsph"); 
       __Qsph_canBeChanged__ = true;
     }
-    if ("F".equals(_n)) {
+    if ("F".equals(_variable)) {
       _model.F =  getDouble("F"); 
       __F_canBeChanged__ = true;
     }
-    if ("angle".equals(_n)) {
+    if ("angle".equals(_variable)) {
       _model.angle =  getDouble("angle"); 
       __angle_canBeChanged__ = true;
     }
-    if ("sign".equals(_n)) {
+    if ("sign".equals(_variable)) {
       // An int control value replaces the model field directly. The range and sign are not checked
       // here.
       _model.sign =  getInt("sign"); 
       __sign_canBeChanged__ = true;
     }
-    if ("sphTxt".equals(_n)) {
+    if ("sphTxt".equals(_variable)) {
       _model.sphTxt =  getBoolean("sphTxt"); 
       __sphTxt_canBeChanged__ = true;
     }
-    if ("BodyTxt".equals(_n)) {
+    if ("BodyTxt".equals(_variable)) {
       _model.BodyTxt =  getBoolean("BodyTxt"); 
       __BodyTxt_canBeChanged__ = true;
     }
-    if ("LeatherTxt".equals(_n)) {
+    if ("LeatherTxt".equals(_variable)) {
       _model.LeatherTxt =  getBoolean("LeatherTxt"); 
       __LeatherTxt_canBeChanged__ = true;
     }
-    if ("SilkTxt".equals(_n)) {
+    if ("SilkTxt".equals(_variable)) {
       _model.SilkTxt =  getBoolean("SilkTxt"); 
       __SilkTxt_canBeChanged__ = true;
     }
-    if ("BalloniTxt".equals(_n)) {
+    if ("BalloniTxt".equals(_variable)) {
       _model.BalloniTxt =  getBoolean("BalloniTxt"); 
       __BalloniTxt_canBeChanged__ = true;
     }
-    if ("ttsstt".equals(_n)) {
+    if ("ttsstt".equals(_variable)) {
       _model.ttsstt =  getInt("ttsstt"); 
       __ttsstt_canBeChanged__ = true;
     }
-    if ("rp".equals(_n)) {
+    if ("rp".equals(_variable)) {
       _model.rp =  getBoolean("rp"); 
       __rp_canBeChanged__ = true;
     }
-    if ("Gouna1X".equals(_n)) {
+    if ("Gouna1X".equals(_variable)) {
       _model.Gouna1X =  getDouble("Gouna1X"); 
       __Gouna1X_canBeChanged__ = true;
     }
-    if ("Gouna1Y".equals(_n)) {
+    if ("Gouna1Y".equals(_variable)) {
       _model.Gouna1Y =  getDouble("Gouna1Y"); 
       __Gouna1Y_canBeChanged__ = true;
     }
-    if ("time1".equals(_n)) {
+    if ("time1".equals(_variable)) {
       _model.time1 =  getDouble("time1"); 
       __time1_canBeChanged__ = true;
     }
-    if ("time2".equals(_n)) {
+    if ("time2".equals(_variable)) {
       _model.time2 =  getDouble("time2"); 
       __time2_canBeChanged__ = true;
     }
-    if ("SilkX".equals(_n)) {
+    if ("SilkX".equals(_variable)) {
       _model.SilkX =  getDouble("SilkX"); 
       __SilkX_canBeChanged__ = true;
     }
-    if ("SilkY".equals(_n)) {
+    if ("SilkY".equals(_variable)) {
       _model.SilkY =  getDouble("SilkY"); 
       __SilkY_canBeChanged__ = true;
     }
-    if ("BaloniX".equals(_n)) {
+    if ("BaloniX".equals(_variable)) {
       _model.BaloniX =  getDouble("BaloniX"); 
       __BaloniX_canBeChanged__ = true;
     }
-    if ("BaloniY".equals(_n)) {
+    if ("BaloniY".equals(_variable)) {
       _model.BaloniY =  getDouble("BaloniY"); 
       __BaloniY_canBeChanged__ = true;
     }
-    if ("Qleather".equals(_n)) {
+    if ("Qleather".equals(_variable)) {
       _model.Qleather =  getInt("Qleather"); 
       __Qleather_canBeChanged__ = true;
     }
-    if ("Qsilk".equals(_n)) {
+    if ("Qsilk".equals(_variable)) {
       _model.Qsilk =  getInt("Qsilk"); 
       __Qsilk_canBeChanged__ = true;
     }
-    if ("Qbaloon".equals(_n)) {
+    if ("Qbaloon".equals(_variable)) {
       _model.Qbaloon =  getInt("Qbaloon"); 
       __Qbaloon_canBeChanged__ = true;
     }
-    if ("s".equals(_n)) {
+    if ("s".equals(_variable)) {
       _model.s =  getInt("s"); 
       __s_canBeChanged__ = true;
     }
-    if ("xqn1".equals(_n)) {
+    if ("xqn1".equals(_variable)) {
       _model.xqn1 =  getDouble("xqn1"); 
       __xqn1_canBeChanged__ = true;
     }
-    if ("yqn1".equals(_n)) {
+    if ("yqn1".equals(_variable)) {
       _model.yqn1 =  getDouble("yqn1"); 
       __yqn1_canBeChanged__ = true;
     }
-    if ("n2AfterPause".equals(_n)) {
+    if ("n2AfterPause".equals(_variable)) {
       _model.n2AfterPause =  getBoolean("n2AfterPause"); 
       __n2AfterPause_canBeChanged__ = true;
     }
-    if ("micro".equals(_n)) {
+    if ("micro".equals(_variable)) {
       _model.micro =  getBoolean("micro"); 
       __micro_canBeChanged__ = true;
     }
-    if ("Q1Q2txt".equals(_n)) {
+    if ("Q1Q2txt".equals(_variable)) {
       _model.Q1Q2txt =  getBoolean("Q1Q2txt"); 
       __Q1Q2txt_canBeChanged__ = true;
     }
-    if ("Q2num".equals(_n)) {
+    if ("Q2num".equals(_variable)) {
       _model.Q2num =  getBoolean("Q2num"); 
       __Q2num_canBeChanged__ = true;
     }
-    if ("Allcheck".equals(_n)) {
+    if ("Allcheck".equals(_variable)) {
       _model.Allcheck =  getBoolean("Allcheck"); 
       __Allcheck_canBeChanged__ = true;
     }
-    if ("mC".equals(_n)) {
+    if ("mC".equals(_variable)) {
       _model.mC =  getBoolean("mC"); 
       __mC_canBeChanged__ = true;
     }
-    if ("e".equals(_n)) {
+    if ("e".equals(_variable)) {
       _model.e =  getBoolean("e"); 
       __e_canBeChanged__ = true;
     }
-    if ("Q1txt".equals(_n)) {
+    if ("Q1txt".equals(_variable)) {
       // Same direct string assignment as the other text fields.
       _model.Q1txt =  getString("Q1txt"); 
       __Q1txt_canBeChanged__ = true;
     }
-    if ("Q2txt".equals(_n)) {
+    if ("Q2txt".equals(_variable)) {
       _model.Q2txt =  getString("Q2txt"); 
       __Q2txt_canBeChanged__ = true;
     }
-    if ("Qoldtxt".equals(_n)) {
+    if ("Qoldtxt".equals(_variable)) {
       _model.Qoldtxt =  getString("Qoldtxt"); 
       __Qoldtxt_canBeChanged__ = true;
     }
@@ -1893,167 +1893,167 @@ class elect_ELECTROSTATIC_500View extends EjsControl implements View {
 	 * no matching test is ignored without any error. Calling it twice for the same name leaves the
 	 * same result as calling it once.
 	 */
-	public void blockVariable(String _n) {  // Marks the named variable as not to be changed
+	public void blockVariable(String _variable) {  // Marks the named variable as not to be changed
 		// There is no else and no return after a match, so every test runs on every call. The tests
 		// below make 148 string comparisons per call, whichever name is passed. Because each
 		// literal is distinct and the comparison is exact, at most one flag changes per call. For
 		// example, "xn1qP" blocks only xn1qP and leaves xn1qPos untouched.
-		if ("X".equals(_n)) __X_canBeChanged__ = false;
-		if ("Y".equals(_n)) __Y_canBeChanged__ = false;
-		if ("akri".equals(_n)) __akri_canBeChanged__ = false;
-		if ("Xsph".equals(_n)) __Xsph_canBeChanged__ = false;
-		if ("Ysph".equals(_n)) __Ysph_canBeChanged__ = false;
-		if ("dXsph".equals(_n)) __dXsph_canBeChanged__ = false;
-		if ("dYsph".equals(_n)) __dYsph_canBeChanged__ = false;
-		if ("D".equals(_n)) __D_canBeChanged__ = false;
-		if ("n1".equals(_n)) __n1_canBeChanged__ = false;
-		if ("n1P".equals(_n)) __n1P_canBeChanged__ = false;
-		if ("n1txt".equals(_n)) __n1txt_canBeChanged__ = false;
-		if ("xq1".equals(_n)) __xq1_canBeChanged__ = false;
-		if ("yq1".equals(_n)) __yq1_canBeChanged__ = false;
-		if ("n1qPos".equals(_n)) __n1qPos_canBeChanged__ = false;
-		if ("xn1qP".equals(_n)) __xn1qP_canBeChanged__ = false;
-		if ("yn1qP".equals(_n)) __yn1qP_canBeChanged__ = false;
-		if ("n1qNeg".equals(_n)) __n1qNeg_canBeChanged__ = false;
-		if ("xn1qN".equals(_n)) __xn1qN_canBeChanged__ = false;
-		if ("yn1qN".equals(_n)) __yn1qN_canBeChanged__ = false;
-		if ("n2".equals(_n)) __n2_canBeChanged__ = false;
-		if ("n2P".equals(_n)) __n2P_canBeChanged__ = false;
-		if ("n2txt".equals(_n)) __n2txt_canBeChanged__ = false;
-		if ("n1Bal".equals(_n)) __n1Bal_canBeChanged__ = false;
-		if ("xq1Bal".equals(_n)) __xq1Bal_canBeChanged__ = false;
-		if ("yq1Bal".equals(_n)) __yq1Bal_canBeChanged__ = false;
-		if ("n2Bal".equals(_n)) __n2Bal_canBeChanged__ = false;
-		if ("xq2Bal".equals(_n)) __xq2Bal_canBeChanged__ = false;
-		if ("yq2Bal".equals(_n)) __yq2Bal_canBeChanged__ = false;
-		if ("n1Sil".equals(_n)) __n1Sil_canBeChanged__ = false;
-		if ("xq1Silk".equals(_n)) __xq1Silk_canBeChanged__ = false;
-		if ("yq1Silk".equals(_n)) __yq1Silk_canBeChanged__ = false;
-		if ("n2Sil".equals(_n)) __n2Sil_canBeChanged__ = false;
-		if ("xq2Silk".equals(_n)) __xq2Silk_canBeChanged__ = false;
-		if ("yq2Silk".equals(_n)) __yq2Silk_canBeChanged__ = false;
-		if ("n1Leath".equals(_n)) __n1Leath_canBeChanged__ = false;
-		if ("xq1Leath".equals(_n)) __xq1Leath_canBeChanged__ = false;
-		if ("yq1Leath".equals(_n)) __yq1Leath_canBeChanged__ = false;
-		if ("n2Leath".equals(_n)) __n2Leath_canBeChanged__ = false;
-		if ("xq2Leath".equals(_n)) __xq2Leath_canBeChanged__ = false;
-		if ("yq2Leath".equals(_n)) __yq2Leath_canBeChanged__ = false;
+		if ("X".equals(_variable)) __X_canBeChanged__ = false;
+		if ("Y".equals(_variable)) __Y_canBeChanged__ = false;
+		if ("akri".equals(_variable)) __akri_canBeChanged__ = false;
+		if ("Xsph".equals(_variable)) __Xsph_canBeChanged__ = false;
+		if ("Ysph".equals(_variable)) __Ysph_canBeChanged__ = false;
+		if ("dXsph".equals(_variable)) __dXsph_canBeChanged__ = false;
+		if ("dYsph".equals(_variable)) __dYsph_canBeChanged__ = false;
+		if ("D".equals(_variable)) __D_canBeChanged__ = false;
+		if ("n1".equals(_variable)) __n1_canBeChanged__ = false;
+		if ("n1P".equals(_variable)) __n1P_canBeChanged__ = false;
+		if ("n1txt".equals(_variable)) __n1txt_canBeChanged__ = false;
+		if ("xq1".equals(_variable)) __xq1_canBeChanged__ = false;
+		if ("yq1".equals(_variable)) __yq1_canBeChanged__ = false;
+		if ("n1qPos".equals(_variable)) __n1qPos_canBeChanged__ = false;
+		if ("xn1qP".equals(_variable)) __xn1qP_canBeChanged__ = false;
+		if ("yn1qP".equals(_variable)) __yn1qP_canBeChanged__ = false;
+		if ("n1qNeg".equals(_variable)) __n1qNeg_canBeChanged__ = false;
+		if ("xn1qN".equals(_variable)) __xn1qN_canBeChanged__ = false;
+		if ("yn1qN".equals(_variable)) __yn1qN_canBeChanged__ = false;
+		if ("n2".equals(_variable)) __n2_canBeChanged__ = false;
+		if ("n2P".equals(_variable)) __n2P_canBeChanged__ = false;
+		if ("n2txt".equals(_variable)) __n2txt_canBeChanged__ = false;
+		if ("n1Bal".equals(_variable)) __n1Bal_canBeChanged__ = false;
+		if ("xq1Bal".equals(_variable)) __xq1Bal_canBeChanged__ = false;
+		if ("yq1Bal".equals(_variable)) __yq1Bal_canBeChanged__ = false;
+		if ("n2Bal".equals(_variable)) __n2Bal_canBeChanged__ = false;
+		if ("xq2Bal".equals(_variable)) __xq2Bal_canBeChanged__ = false;
+		if ("yq2Bal".equals(_variable)) __yq2Bal_canBeChanged__ = false;
+		if ("n1Sil".equals(_variable)) __n1Sil_canBeChanged__ = false;
+		if ("xq1Silk".equals(_variable)) __xq1Silk_canBeChanged__ = false;
+		if ("yq1Silk".equals(_variable)) __yq1Silk_canBeChanged__ = false;
+		if ("n2Sil".equals(_variable)) __n2Sil_canBeChanged__ = false;
+		if ("xq2Silk".equals(_variable)) __xq2Silk_canBeChanged__ = false;
+		if ("yq2Silk".equals(_variable)) __yq2Silk_canBeChanged__ = false;
+		if ("n1Leath".equals(_variable)) __n1Leath_canBeChanged__ = false;
+		if ("xq1Leath".equals(_variable)) __xq1Leath_canBeChanged__ = false;
+		if ("yq1Leath".equals(_variable)) __yq1Leath_canBeChanged__ = false;
+		if ("n2Leath".equals(_variable)) __n2Leath_canBeChanged__ = false;
+		if ("xq2Leath".equals(_variable)) __xq2Leath_canBeChanged__ = false;
+		if ("yq2Leath".equals(_variable)) __yq2Leath_canBeChanged__ = false;
 		// n2Pos and n2Neg are separate flags, so blocking one leaves the other free. The same
 		// holds for the Pos, Neg and Zero names further down.
-		if ("n2Pos".equals(_n)) __n2Pos_canBeChanged__ = false;
-		if ("n2Neg".equals(_n)) __n2Neg_canBeChanged__ = false;
-		if ("xq2".equals(_n)) __xq2_canBeChanged__ = false;
-		if ("yq2".equals(_n)) __yq2_canBeChanged__ = false;
+		if ("n2Pos".equals(_variable)) __n2Pos_canBeChanged__ = false;
+		if ("n2Neg".equals(_variable)) __n2Neg_canBeChanged__ = false;
+		if ("xq2".equals(_variable)) __xq2_canBeChanged__ = false;
+		if ("yq2".equals(_variable)) __yq2_canBeChanged__ = false;
 		// Names that differ by a trailing 0, such as xq2L0 and xq2L, are different variables with
 		// their own flags. Blocking one never blocks the other.
-		if ("xq2L0".equals(_n)) __xq2L0_canBeChanged__ = false;
-		if ("xq2L".equals(_n)) __xq2L_canBeChanged__ = false;
-		if ("yq2L0".equals(_n)) __yq2L0_canBeChanged__ = false;
-		if ("yq2L".equals(_n)) __yq2L_canBeChanged__ = false;
-		if ("xq2R0".equals(_n)) __xq2R0_canBeChanged__ = false;
-		if ("xq2R".equals(_n)) __xq2R_canBeChanged__ = false;
-		if ("yq2R0".equals(_n)) __yq2R0_canBeChanged__ = false;
-		if ("yq2R".equals(_n)) __yq2R_canBeChanged__ = false;
-		if ("n3".equals(_n)) __n3_canBeChanged__ = false;
-		if ("touch".equals(_n)) __touch_canBeChanged__ = false;
-		if ("n4".equals(_n)) __n4_canBeChanged__ = false;
-		if ("vis".equals(_n)) __vis_canBeChanged__ = false;
-		if ("bb".equals(_n)) __bb_canBeChanged__ = false;
-		if ("kk".equals(_n)) __kk_canBeChanged__ = false;
-		if ("particles".equals(_n)) __particles_canBeChanged__ = false;
-		if ("electrons".equals(_n)) __electrons_canBeChanged__ = false;
-		if ("protons".equals(_n)) __protons_canBeChanged__ = false;
-		if ("Qtxt".equals(_n)) __Qtxt_canBeChanged__ = false;
-		if ("QSpherePos".equals(_n)) __QSpherePos_canBeChanged__ = false;
-		if ("QSphereNeg".equals(_n)) __QSphereNeg_canBeChanged__ = false;
-		if ("QSphereZero".equals(_n)) __QSphereZero_canBeChanged__ = false;
-		if ("Qoltxt".equals(_n)) __Qoltxt_canBeChanged__ = false;
-		if ("Qol".equals(_n)) __Qol_canBeChanged__ = false;
-		if ("Qold".equals(_n)) __Qold_canBeChanged__ = false;
-		if ("nPos".equals(_n)) __nPos_canBeChanged__ = false;
-		if ("nNeg".equals(_n)) __nNeg_canBeChanged__ = false;
-		if ("QmicroMed".equals(_n)) __QmicroMed_canBeChanged__ = false;
-		if ("xn1qPos".equals(_n)) __xn1qPos_canBeChanged__ = false;
-		if ("yn1qPos".equals(_n)) __yn1qPos_canBeChanged__ = false;
-		if ("xn1qNeg".equals(_n)) __xn1qNeg_canBeChanged__ = false;
-		if ("yn1qNeg".equals(_n)) __yn1qNeg_canBeChanged__ = false;
-		if ("cs".equals(_n)) __cs_canBeChanged__ = false;
+		if ("xq2L0".equals(_variable)) __xq2L0_canBeChanged__ = false;
+		if ("xq2L".equals(_variable)) __xq2L_canBeChanged__ = false;
+		if ("yq2L0".equals(_variable)) __yq2L0_canBeChanged__ = false;
+		if ("yq2L".equals(_variable)) __yq2L_canBeChanged__ = false;
+		if ("xq2R0".equals(_variable)) __xq2R0_canBeChanged__ = false;
+		if ("xq2R".equals(_variable)) __xq2R_canBeChanged__ = false;
+		if ("yq2R0".equals(_variable)) __yq2R0_canBeChanged__ = false;
+		if ("yq2R".equals(_variable)) __yq2R_canBeChanged__ = false;
+		if ("n3".equals(_variable)) __n3_canBeChanged__ = false;
+		if ("touch".equals(_variable)) __touch_canBeChanged__ = false;
+		if ("n4".equals(_variable)) __n4_canBeChanged__ = false;
+		if ("vis".equals(_variable)) __vis_canBeChanged__ = false;
+		if ("bb".equals(_variable)) __bb_canBeChanged__ = false;
+		if ("kk".equals(_variable)) __kk_canBeChanged__ = false;
+		if ("particles".equals(_variable)) __particles_canBeChanged__ = false;
+		if ("electrons".equals(_variable)) __electrons_canBeChanged__ = false;
+		if ("protons".equals(_variable)) __protons_canBeChanged__ = false;
+		if ("Qtxt".equals(_variable)) __Qtxt_canBeChanged__ = false;
+		if ("QSpherePos".equals(_variable)) __QSpherePos_canBeChanged__ = false;
+		if ("QSphereNeg".equals(_variable)) __QSphereNeg_canBeChanged__ = false;
+		if ("QSphereZero".equals(_variable)) __QSphereZero_canBeChanged__ = false;
+		if ("Qoltxt".equals(_variable)) __Qoltxt_canBeChanged__ = false;
+		if ("Qol".equals(_variable)) __Qol_canBeChanged__ = false;
+		if ("Qold".equals(_variable)) __Qold_canBeChanged__ = false;
+		if ("nPos".equals(_variable)) __nPos_canBeChanged__ = false;
+		if ("nNeg".equals(_variable)) __nNeg_canBeChanged__ = false;
+		if ("QmicroMed".equals(_variable)) __QmicroMed_canBeChanged__ = false;
+		if ("xn1qPos".equals(_variable)) __xn1qPos_canBeChanged__ = false;
+		if ("yn1qPos".equals(_variable)) __yn1qPos_canBeChanged__ = false;
+		if ("xn1qNeg".equals(_variable)) __xn1qNeg_canBeChanged__ = false;
+		if ("yn1qNeg".equals(_variable)) __yn1qNeg_canBeChanged__ = false;
+		if ("cs".equals(_variable)) __cs_canBeChanged__ = false;
 		// Blocking is per name even for closely related names. ColorRed_1 and ColorRed_2 each need
 		// their own call, as do Cr1 and Cr2.
-		if ("ColorRed_1".equals(_n)) __ColorRed_1_canBeChanged__ = false;
-		if ("ColorRed_2".equals(_n)) __ColorRed_2_canBeChanged__ = false;
-		if ("ColorBlue_1".equals(_n)) __ColorBlue_1_canBeChanged__ = false;
-		if ("ColorBlue_2".equals(_n)) __ColorBlue_2_canBeChanged__ = false;
-		if ("Cr1".equals(_n)) __Cr1_canBeChanged__ = false;
-		if ("Cr2".equals(_n)) __Cr2_canBeChanged__ = false;
-		if ("Cb1".equals(_n)) __Cb1_canBeChanged__ = false;
-		if ("Cb2".equals(_n)) __Cb2_canBeChanged__ = false;
-		if ("Hy".equals(_n)) __Hy_canBeChanged__ = false;
-		if ("colorPos".equals(_n)) __colorPos_canBeChanged__ = false;
-		if ("colorNeg".equals(_n)) __colorNeg_canBeChanged__ = false;
-		if ("colorGray".equals(_n)) __colorGray_canBeChanged__ = false;
-		if ("QBodyColor".equals(_n)) __QBodyColor_canBeChanged__ = false;
-		if ("QHeadLColor".equals(_n)) __QHeadLColor_canBeChanged__ = false;
-		if ("QHeadRColor".equals(_n)) __QHeadRColor_canBeChanged__ = false;
-		if ("QBodyPos".equals(_n)) __QBodyPos_canBeChanged__ = false;
-		if ("QBodyNeg".equals(_n)) __QBodyNeg_canBeChanged__ = false;
-		if ("QBodyZero".equals(_n)) __QBodyZero_canBeChanged__ = false;
-		if ("QPosSign".equals(_n)) __QPosSign_canBeChanged__ = false;
-		if ("QNegSign".equals(_n)) __QNegSign_canBeChanged__ = false;
-		if ("Qo".equals(_n)) __Qo_canBeChanged__ = false;
-		if ("QBodySign".equals(_n)) __QBodySign_canBeChanged__ = false;
-		if ("QSphSign".equals(_n)) __QSphSign_canBeChanged__ = false;
-		if ("QSphYSize".equals(_n)) __QSphYSize_canBeChanged__ = false;
-		if ("ntest".equals(_n)) __ntest_canBeChanged__ = false;
-		if ("rnum".equals(_n)) __rnum_canBeChanged__ = false;
-		if ("rview".equals(_n)) __rview_canBeChanged__ = false;
-		if ("QolColor".equals(_n)) __QolColor_canBeChanged__ = false;
-		if ("QSphColor".equals(_n)) __QSphColor_canBeChanged__ = false;
-		if ("SignXSize".equals(_n)) __SignXSize_canBeChanged__ = false;
-		if ("SignYSize".equals(_n)) __SignYSize_canBeChanged__ = false;
-		if ("Rx".equals(_n)) __Rx_canBeChanged__ = false;
-		if ("Ly".equals(_n)) __Ly_canBeChanged__ = false;
-		if ("gonia".equals(_n)) __gonia_canBeChanged__ = false;
-		if ("Fy".equals(_n)) __Fy_canBeChanged__ = false;
-		if ("Fgonia".equals(_n)) __Fgonia_canBeChanged__ = false;
-		if ("Wsph".equals(_n)) __Wsph_canBeChanged__ = false;
-		if ("Qsph".equals(_n)) __Qsph_canBeChanged__ = false;
-		if ("F".equals(_n)) __F_canBeChanged__ = false;
-		if ("angle".equals(_n)) __angle_canBeChanged__ = false;
-		if ("sign".equals(_n)) __sign_canBeChanged__ = false;
-		if ("sphTxt".equals(_n)) __sphTxt_canBeChanged__ = false;
-		if ("BodyTxt".equals(_n)) __BodyTxt_canBeChanged__ = false;
-		if ("LeatherTxt".equals(_n)) __LeatherTxt_canBeChanged__ = false;
-		if ("SilkTxt".equals(_n)) __SilkTxt_canBeChanged__ = false;
-		if ("BalloniTxt".equals(_n)) __BalloniTxt_canBeChanged__ = false;
-		if ("ttsstt".equals(_n)) __ttsstt_canBeChanged__ = false;
-		if ("rp".equals(_n)) __rp_canBeChanged__ = false;
-		if ("Gouna1X".equals(_n)) __Gouna1X_canBeChanged__ = false;
-		if ("Gouna1Y".equals(_n)) __Gouna1Y_canBeChanged__ = false;
-		if ("time1".equals(_n)) __time1_canBeChanged__ = false;
-		if ("time2".equals(_n)) __time2_canBeChanged__ = false;
-		if ("SilkX".equals(_n)) __SilkX_canBeChanged__ = false;
-		if ("SilkY".equals(_n)) __SilkY_canBeChanged__ = false;
-		if ("BaloniX".equals(_n)) __BaloniX_canBeChanged__ = false;
-		if ("BaloniY".equals(_n)) __BaloniY_canBeChanged__ = false;
-		if ("Qleather".equals(_n)) __Qleather_canBeChanged__ = false;
-		if ("Qsilk".equals(_n)) __Qsilk_canBeChanged__ = false;
-		if ("Qbaloon".equals(_n)) __Qbaloon_canBeChanged__ = false;
-		if ("s".equals(_n)) __s_canBeChanged__ = false;
-		if ("xqn1".equals(_n)) __xqn1_canBeChanged__ = false;
-		if ("yqn1".equals(_n)) __yqn1_canBeChanged__ = false;
+		if ("ColorRed_1".equals(_variable)) __ColorRed_1_canBeChanged__ = false;
+		if ("ColorRed_2".equals(_variable)) __ColorRed_2_canBeChanged__ = false;
+		if ("ColorBlue_1".equals(_variable)) __ColorBlue_1_canBeChanged__ = false;
+		if ("ColorBlue_2".equals(_variable)) __ColorBlue_2_canBeChanged__ = false;
+		if ("Cr1".equals(_variable)) __Cr1_canBeChanged__ = false;
+		if ("Cr2".equals(_variable)) __Cr2_canBeChanged__ = false;
+		if ("Cb1".equals(_variable)) __Cb1_canBeChanged__ = false;
+		if ("Cb2".equals(_variable)) __Cb2_canBeChanged__ = false;
+		if ("Hy".equals(_variable)) __Hy_canBeChanged__ = false;
+		if ("colorPos".equals(_variable)) __colorPos_canBeChanged__ = false;
+		if ("colorNeg".equals(_variable)) __colorNeg_canBeChanged__ = false;
+		if ("colorGray".equals(_variable)) __colorGray_canBeChanged__ = false;
+		if ("QBodyColor".equals(_variable)) __QBodyColor_canBeChanged__ = false;
+		if ("QHeadLColor".equals(_variable)) __QHeadLColor_canBeChanged__ = false;
+		if ("QHeadRColor".equals(_variable)) __QHeadRColor_canBeChanged__ = false;
+		if ("QBodyPos".equals(_variable)) __QBodyPos_canBeChanged__ = false;
+		if ("QBodyNeg".equals(_variable)) __QBodyNeg_canBeChanged__ = false;
+		if ("QBodyZero".equals(_variable)) __QBodyZero_canBeChanged__ = false;
+		if ("QPosSign".equals(_variable)) __QPosSign_canBeChanged__ = false;
+		if ("QNegSign".equals(_variable)) __QNegSign_canBeChanged__ = false;
+		if ("Qo".equals(_variable)) __Qo_canBeChanged__ = false;
+		if ("QBodySign".equals(_variable)) __QBodySign_canBeChanged__ = false;
+		if ("QSphSign".equals(_variable)) __QSphSign_canBeChanged__ = false;
+		if ("QSphYSize".equals(_variable)) __QSphYSize_canBeChanged__ = false;
+		if ("ntest".equals(_variable)) __ntest_canBeChanged__ = false;
+		if ("rnum".equals(_variable)) __rnum_canBeChanged__ = false;
+		if ("rview".equals(_variable)) __rview_canBeChanged__ = false;
+		if ("QolColor".equals(_variable)) __QolColor_canBeChanged__ = false;
+		if ("QSphColor".equals(_variable)) __QSphColor_canBeChanged__ = false;
+		if ("SignXSize".equals(_variable)) __SignXSize_canBeChanged__ = false;
+		if ("SignYSize".equals(_variable)) __SignYSize_canBeChanged__ = false;
+		if ("Rx".equals(_variable)) __Rx_canBeChanged__ = false;
+		if ("Ly".equals(_variable)) __Ly_canBeChanged__ = false;
+		if ("gonia".equals(_variable)) __gonia_canBeChanged__ = false;
+		if ("Fy".equals(_variable)) __Fy_canBeChanged__ = false;
+		if ("Fgonia".equals(_variable)) __Fgonia_canBeChanged__ = false;
+		if ("Wsph".equals(_variable)) __Wsph_canBeChanged__ = false;
+		if ("Qsph".equals(_variable)) __Qsph_canBeChanged__ = false;
+		if ("F".equals(_variable)) __F_canBeChanged__ = false;
+		if ("angle".equals(_variable)) __angle_canBeChanged__ = false;
+		if ("sign".equals(_variable)) __sign_canBeChanged__ = false;
+		if ("sphTxt".equals(_variable)) __sphTxt_canBeChanged__ = false;
+		if ("BodyTxt".equals(_variable)) __BodyTxt_canBeChanged__ = false;
+		if ("LeatherTxt".equals(_variable)) __LeatherTxt_canBeChanged__ = false;
+		if ("SilkTxt".equals(_variable)) __SilkTxt_canBeChanged__ = false;
+		if ("BalloniTxt".equals(_variable)) __BalloniTxt_canBeChanged__ = false;
+		if ("ttsstt".equals(_variable)) __ttsstt_canBeChanged__ = false;
+		if ("rp".equals(_variable)) __rp_canBeChanged__ = false;
+		if ("Gouna1X".equals(_variable)) __Gouna1X_canBeChanged__ = false;
+		if ("Gouna1Y".equals(_variable)) __Gouna1Y_canBeChanged__ = false;
+		if ("time1".equals(_variable)) __time1_canBeChanged__ = false;
+		if ("time2".equals(_variable)) __time2_canBeChanged__ = false;
+		if ("SilkX".equals(_variable)) __SilkX_canBeChanged__ = false;
+		if ("SilkY".equals(_variable)) __SilkY_canBeChanged__ = false;
+		if ("BaloniX".equals(_variable)) __BaloniX_canBeChanged__ = false;
+		if ("BaloniY".equals(_variable)) __BaloniY_canBeChanged__ = false;
+		if ("Qleather".equals(_variable)) __Qleather_canBeChanged__ = false;
+		if ("Qsilk".equals(_variable)) __Qsilk_canBeChanged__ = false;
+		if ("Qbaloon".equals(_variable)) __Qbaloon_canBeChanged__ = false;
+		if ("s".equals(_variable)) __s_canBeChanged__ = false;
+		if ("xqn1".equals(_variable)) __xqn1_canBeChanged__ = false;
+		if ("yqn1".equals(_variable)) __yqn1_canBeChanged__ = false;
 		// Names that share a prefix get no group matching. Blocking n2 does not block
 		// n2AfterPause, n2Bal or any other name that starts with n2.
-		if ("n2AfterPause".equals(_n)) __n2AfterPause_canBeChanged__ = false;
-		if ("micro".equals(_n)) __micro_canBeChanged__ = false;
-		if ("Q1Q2txt".equals(_n)) __Q1Q2txt_canBeChanged__ = false;
-		if ("Q2num".equals(_n)) __Q2num_canBeChanged__ = false;
-		if ("Allcheck".equals(_n)) __Allcheck_canBeChanged__ = false;
-		if ("mC".equals(_n)) __mC_canBeChanged__ = false;
-		if ("e".equals(_n)) __e_canBeChanged__ = false;
-		if ("Q1txt".equals(_n)) __Q1txt_canBeChanged__ = false;
-		if ("Q2txt".equals(_n)) __Q2txt_canBeChanged__ = false;
-		if ("Qoldtxt".equals(_n)) __Qoldtxt_canBeChanged__ = false;
+		if ("n2AfterPause".equals(_variable)) __n2AfterPause_canBeChanged__ = false;
+		if ("micro".equals(_variable)) __micro_canBeChanged__ = false;
+		if ("Q1Q2txt".equals(_variable)) __Q1Q2txt_canBeChanged__ = false;
+		if ("Q2num".equals(_variable)) __Q2num_canBeChanged__ = false;
+		if ("Allcheck".equals(_variable)) __Allcheck_canBeChanged__ = false;
+		if ("mC".equals(_variable)) __mC_canBeChanged__ = false;
+		if ("e".equals(_variable)) __e_canBeChanged__ = false;
+		if ("Q1txt".equals(_variable)) __Q1txt_canBeChanged__ = false;
+		if ("Q2txt".equals(_variable)) __Q2txt_canBeChanged__ = false;
+		if ("Qoldtxt".equals(_variable)) __Qoldtxt_canBeChanged__ = false;
 		
 	} 
 	
