@@ -1,7 +1,5 @@
 package Fuentes.TiroParabolico_pkg;
 
-import org.colos.ejs.library.LauncherApplet;
-
 /**
  * This class was generated for Easy Java Simulations
  */
@@ -21,12 +19,12 @@ public class TiroParabolicoApplet extends org.colos.ejs.library.LauncherApplet
       org.opensourcephysics.tools.ResourceLoader.addSearchPath("Fuentes/");
       // When a parent frame exists, the main window is attached to it under the name "Ventana".
       if (getParentFrame()!=null && getParentFrame() instanceof java.awt.Frame) {
-         _model = new TiroParabolico("Ventana",getParentFrame(),getCodeBase(),(LauncherApplet) this,(String[]) null,true);
+         _model = new TiroParabolico("Ventana",getParentFrame(),getCodeBase(),this,(String[]) null,true);
          _simulation = _model.getSimulation();
          _view = _model.getView();
       }
       else {
-         _model = new TiroParabolico(null,null,getCodeBase(),(LauncherApplet) this,(String[]) null,true);
+         _model = new TiroParabolico(null,null,getCodeBase(),this,(String[]) null,true);
          _simulation = _model.getSimulation();
          _view = _model.getView();
       }
