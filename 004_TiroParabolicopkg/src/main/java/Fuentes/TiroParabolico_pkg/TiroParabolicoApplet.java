@@ -14,8 +14,7 @@ public class TiroParabolicoApplet extends org.colos.ejs.library.LauncherApplet
    public void init() {
       super.init();
       // Adds the server-side folder so resources such as bala.gif resolve from the codebase.
-      String searchPath = getCodeBase()+"Fuentes/";
-      org.opensourcephysics.tools.ResourceLoader.addSearchPath(searchPath); // This is for the codebase
+      org.opensourcephysics.tools.ResourceLoader.addSearchPath(getCodeBase()+"Fuentes/"); // This is for the codebase
       org.opensourcephysics.tools.ResourceLoader.addSearchPath("Fuentes/");
       // When a parent frame exists, the main window is attached to it under the name "Ventana".
       if (getParentFrame()!=null && getParentFrame() instanceof java.awt.Frame) {
