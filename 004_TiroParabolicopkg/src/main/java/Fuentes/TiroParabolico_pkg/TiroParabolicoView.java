@@ -155,34 +155,34 @@ class TiroParabolicoView extends EjsControl implements View {
 	 */
 	public void read () {}
 	@Override
-	public void read (String _elementName) {
-		if ("vx".equals(_elementName)) 
+	public void read (String _variable) {
+		if ("vx".equals(_variable)) 
 			_model.vx = getDouble("vx");
-		if ("vy".equals(_elementName)) 
+		if ("vy".equals(_variable)) 
 			_model.vy = getDouble("vy");
-		if ("x".equals(_elementName)) 
+		if ("x".equals(_variable)) 
 			_model.x = getDouble("x");
-		if ("y".equals(_elementName)) 
+		if ("y".equals(_variable)) 
 			_model.y = getDouble("y");
-		if ("t".equals(_elementName)) 
+		if ("t".equals(_variable)) 
 			_model.t = getDouble("t");
-		if ("dt".equals(_elementName)) 
+		if ("dt".equals(_variable)) 
 			_model.dt = getDouble("dt");
-		if ("g".equals(_elementName)) 
+		if ("g".equals(_variable)) 
 			_model.g = getDouble("g");
-		if ("v".equals(_elementName)) 
+		if ("v".equals(_variable)) 
 			_model.v = getDouble("v");
-		if ("angulo".equals(_elementName)) 
+		if ("angulo".equals(_variable)) 
 			_model.angulo = getDouble("angulo");
-		if ("conectar".equals(_elementName)) 
+		if ("conectar".equals(_variable)) 
 			_model.conectar = getBoolean("conectar");
-		if ("activo".equals(_elementName)) 
+		if ("activo".equals(_variable)) 
 			_model.activo = getBoolean("activo");
-		if ("verVectores".equals(_elementName)) 
+		if ("verVectores".equals(_variable)) 
 			_model.verVectores = getBoolean("verVectores");
-		if ("orientacion".equals(_elementName)) 
+		if ("orientacion".equals(_variable)) 
 			_model.orientacion = getDouble("orientacion");
-		if ("visible".equals(_elementName)) 
+		if ("visible".equals(_variable)) 
 			_model.visible = getBoolean("visible");
 	}
 
