@@ -155,7 +155,7 @@ public class elect_ELECTROSTATIC_500 extends Model {
 
 	public elect_ELECTROSTATIC_500(String[] args) { this(null, null, null,null, args, true); }
 
-	public elect_ELECTROSTATIC_500(String _simName, java.awt.Frame _frame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _isStandAlone) {
+	public elect_ELECTROSTATIC_500(String _replaceName, java.awt.Frame _frame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _autoplay) {
 		// Keeps windows hidden while the view is built and arguments are applied.
 		org.colos.ejs.library.control.swing.ControlWindow.setKeepHidden(true);
 		__theArguments = _arguments;
@@ -163,7 +163,7 @@ public class elect_ELECTROSTATIC_500 extends Model {
 		java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();
 		if(numberFormat instanceof java.text.DecimalFormat)
 			((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
-		_simulation = new elect_ELECTROSTATIC_500Simulation(this, _simName, _frame, _codebase, _isStandAlone);
+		_simulation = new elect_ELECTROSTATIC_500Simulation(this, _replaceName, _frame, _codebase, _autoplay);
 		_view = (elect_ELECTROSTATIC_500View) _simulation.getView();
 		_simulation.processArguments(_arguments);
 		org.colos.ejs.library.control.swing.ControlWindow.setKeepHidden(false);

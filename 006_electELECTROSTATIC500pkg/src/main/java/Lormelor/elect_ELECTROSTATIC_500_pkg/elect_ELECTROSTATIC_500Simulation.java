@@ -12,7 +12,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class elect_ELECTROSTATIC_500Simulation extends Simulation {
 
-  	public elect_ELECTROSTATIC_500Simulation (elect_ELECTROSTATIC_500 _model, String _replaceName, java.awt.Frame fFrame, java.net.URL _codebase, boolean _autoplay) {
+  	public elect_ELECTROSTATIC_500Simulation (elect_ELECTROSTATIC_500 _model, String _replaceName, java.awt.Frame _frame, java.net.URL _codebase, boolean _autoplay) {
   		videoUtil = new VideoUtilClass();
   		// Reading a system property can throw a SecurityException, for example inside an applet
   		// sandbox. Any failure is treated as not running under EJS.
@@ -22,7 +22,7 @@ class elect_ELECTROSTATIC_500Simulation extends Simulation {
       // The model's back-reference and its _view field are set here, so the model and this
       // simulation share the same view object.
       _model._simulation = this;
-      setView(_model._view = new elect_ELECTROSTATIC_500View(this, _replaceName, fFrame));
+      setView(_model._view = new elect_ELECTROSTATIC_500View(this, _replaceName, _frame));
       // Window capture applies only when the model runs as an applet. The name must match the one
       // getMainWindow returns.
       if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Main");
