@@ -86,8 +86,8 @@ class TiroParabolicoView extends EjsControl implements View {
 	public InteractiveTrace Vx;
 	public InteractiveArrow linea1;
 
-	public TiroParabolicoView (TiroParabolicoSimulation sim, String _simName, Frame _frame) {
-		super(sim,_simName,_frame);
+	public TiroParabolicoView (TiroParabolicoSimulation sim, String _htmlName, Frame _frame) {
+		super(sim,_htmlName,_frame);
 		_simulation = sim;
 		// Throws ClassCastException if the simulation's model is not a TiroParabolico.
 		_model = (TiroParabolico) sim.getModel();
