@@ -58,8 +58,8 @@ class direction_fieldView extends EjsControl implements View {
    * direction_fieldView constructor
    */
   public direction_fieldView(direction_fieldSimulation simulation, String 
-            _model_name, Frame _frame) {
-    super(simulation, _model_name, _frame);
+            _viewName, Frame _frame) {
+    super(simulation, _viewName, _frame);
     _simulation = simulation;
     _model = (direction_field) simulation.getModel();
     addTarget("_simulation", _simulation);
