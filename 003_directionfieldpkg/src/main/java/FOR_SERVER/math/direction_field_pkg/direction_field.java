@@ -36,35 +36,35 @@ public class direction_field extends org.colos.ejs.library.AbstractModel {
    */
   public static void main(String[] args) {
     // Process main arguments for this application
-    String _cl = null;
+    String _lookAndFeel = null;
     boolean _decorated = true;
     if(args!=null) {
       for(int i=0;i<args.length;i++) {
         // This option takes the following argument as the look and feel name.
-        if (args[i].equals("-_lookAndFeel")) { i++; _cl = args[i]; }
+        if (args[i].equals("-_lookAndFeel")) { i++; _lookAndFeel = args[i]; }
         else if (args[i].equals("-_decorateWindows")) { _decorated = true; }
         else if (args[i].equals("-_doNotDecorateWindows")) { _decorated = false; }
       }
     }
     // The look and feel is only changed when one was given.
-    if (_cl!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(_decorated,_cl);
+    if (_lookAndFeel!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(_decorated,_lookAndFeel);
     // Declare sim as a model search path
     org.opensourcephysics.tools.ResourceLoader.addSearchPath("FOR_SERVER/math/");
     // Set the "path_to_lib" property
-    boolean _lpb = false;
+    boolean _libraryPathSet = false;
     try {
       // Only when running under EJS is the library path set here. If that branch is skipped or
       // throws, it is set below instead.
       if(System.getProperty("osp_ejs")!=null) { // we are embedded: try to set property
         org.colos.ejs.library.Simulation.setPathToLibrary("D:/user/EJS/EJS_4.1_081216/bin/config/");
-        _lpb = true;
+        _libraryPathSet = true;
       }
-    } catch (Exception any) { _lpb = false; }
+    } catch (Exception any) { _libraryPathSet = false; }
     try {
       // A missing or non-numeric "screen" property leaves the default screen.
       org.colos.ejs.library.control.EjsControl.setDefaultScreen(java.lang.Integer.parseInt(System.getProperty("screen")));
     } catch(Exception any) { }
-    if(!_lpb) { // we are not embedded or the setting failed
+    if(!_libraryPathSet) { // we are not embedded or the setting failed
       org.colos.ejs.library.Simulation.setPathToLibrary("D:/user/EJS/EJS_4.1_081216/bin/config/");
     }
     new direction_field(args); // launch the simulation
