@@ -22,7 +22,7 @@ class Lancamento_de_duas_bolas_FINALSimulation extends SimulationCollaborative {
   // Constructor
   // --------------------------
   public Lancamento_de_duas_bolas_FINALSimulation(Lancamento_de_duas_bolas_FINAL _model,  // The model
-                             String                 _view,
+                             String                 _viewName,
                              Frame                  _parentFrame,
                              URL                    _codeBase,
                                   boolean                wantsToPlay) { // true if it received a parameter to play
@@ -39,7 +39,7 @@ class Lancamento_de_duas_bolas_FINALSimulation extends SimulationCollaborative {
 
   // The view receives this simulation and the requested view name. The parent frame may be null
   // when not under a framed applet.
-  mMainView = new Lancamento_de_duas_bolas_FINALView(this, _view, _parentFrame);  // Creates the view
+  mMainView = new Lancamento_de_duas_bolas_FINALView(this, _viewName, _parentFrame);  // Creates the view
   _model._view = mMainView;
   setView(_model._view);
   // The captured window name must match getMainWindow() and the name used by the applets.
