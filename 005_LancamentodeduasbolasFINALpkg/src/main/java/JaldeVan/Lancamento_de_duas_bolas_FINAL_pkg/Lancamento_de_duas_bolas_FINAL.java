@@ -95,8 +95,7 @@ public class Lancamento_de_duas_bolas_FINAL
     boolean applet = false;
     try {
         // In launcher mode, main returns instead of exiting the shared JVM.
-        boolean launched = ("true".equals(System.getProperty("org.osp.launcher"))); //$NON-NLS-1N$
-        if (launched) OSPRuntime.setLauncherMode(true);
+        if ("true".equals(System.getProperty("org.osp.launcher"))) OSPRuntime.setLauncherMode(true); //$NON-NLS-1N$
     } catch (Exception exc) { }
     try {
       if (System.getProperty("osp_ejs") != null) { //$NON-NLS-1N$
