@@ -156,7 +156,7 @@ public class Practica3 extends org.colos.ejs.library.Model {
 	}
 	public void _initializeSolvers() {
 		java.util.Enumeration<org.opensourcephysics.numerics.ode_solvers.EjsS_ODE> e = _privateOdesList.elements();
-		while(e.hasMoreElements()) { ((org.opensourcephysics.numerics.ode_solvers.EjsS_ODE)e.nextElement()).initializeSolver(); }
+		while(e.hasMoreElements()) { e.nextElement().initializeSolver(); }
 	}
 	/**
 	 * The initialization page must run before the solvers are initialized, because each solver
@@ -237,13 +237,13 @@ public class Practica3 extends org.colos.ejs.library.Model {
 	 * exception is caught.
 	 */
 	public org.opensourcephysics.numerics.ode_solvers.EjsS_ODE _getODE(String odeName) {
-		try { return (org.opensourcephysics.numerics.ode_solvers.EjsS_ODE) _privateOdesList.get(odeName); } catch (Exception exc) { return null; }
+		try { return _privateOdesList.get(odeName); } catch (Exception exc) { return null; }
 	}
 	public org.opensourcephysics.numerics.ode_solvers.InterpolatorEventSolver _getEventSolver(String odeName) {
-		try { return ((org.opensourcephysics.numerics.ode_solvers.EjsS_ODE) _privateOdesList.get(odeName)).getEventSolver(); } catch (Exception exc) { return null; }
+		try { return _privateOdesList.get(odeName).getEventSolver(); } catch (Exception exc) { return null; }
 	}
 	public void _setSolverClass(String odeName, Class<?> newClass) {
-		try { ((org.opensourcephysics.numerics.ode_solvers.EjsS_ODE) _privateOdesList.get(odeName)).setSolverClass(newClass); } catch (Exception exc) { System.err.println("There is no ODE with this name "+odeName); } 
+		try { _privateOdesList.get(odeName).setSolverClass(newClass); } catch (Exception exc) { System.err.println("There is no ODE with this name "+odeName); } 
 	}
 	/**
 	 * The null check comes first because the inner method trims the name. An unknown ODE name
@@ -251,7 +251,7 @@ public class Practica3 extends org.colos.ejs.library.Model {
 	 */
 	public String _setSolverClass(String odeName, String newClass) {
 		if (newClass==null) { System.err.println("Null solver class name!"); return null; }
-		try { return ((org.opensourcephysics.numerics.ode_solvers.EjsS_ODE) _privateOdesList.get(odeName)).setSolverClass(newClass); } catch (Exception exc) { System.err.println("There is no ODE with this name "+odeName); return null; } 
+		try { return _privateOdesList.get(odeName).setSolverClass(newClass); } catch (Exception exc) { System.err.println("There is no ODE with this name "+odeName); return null; } 
 	}
 
 	public double th;
