@@ -74,12 +74,11 @@ public class Practica3 extends org.colos.ejs.library.Model {
 		// Each system property read is wrapped separately, so a missing or non-numeric "screen"
 		// value only leaves the default screen unchanged.
 		try { if ("true".equals(System.getProperty("org.osp.launcher"))) org.opensourcephysics.display.OSPRuntime.setLauncherMode(true); } catch(Exception exc) { /* do nothing */ }
-		try { if (System.getProperty("osp_ejs")!=null) { _forEJS = true; String path = "C:/EjsS_5.2/bin/config/"; org.colos.ejs.library.Simulation.setPathToLibrary(path); isUsingPath = true; } } catch(Exception exc) { /* do nothing */ }
+		try { if (System.getProperty("osp_ejs")!=null) { _forEJS = true; org.colos.ejs.library.Simulation.setPathToLibrary("C:/EjsS_5.2/bin/config/"); isUsingPath = true; } } catch(Exception exc) { /* do nothing */ }
 		try { org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch(Exception exc) { /* do nothing */ }
 		// The library path is set on both branches, so later code can rely on it.
 		if (!isUsingPath) {
-		String path = "C:/EjsS_5.2/bin/config/";
-		org.colos.ejs.library.Simulation.setPathToLibrary(path);
+		org.colos.ejs.library.Simulation.setPathToLibrary("C:/EjsS_5.2/bin/config/");
 		isUsingPath = true;
 		}
 		_addHtmlPageInfo("Descripcion","_default_","Descripcion","./Practica3_Intro_1.html");
