@@ -102,15 +102,15 @@ public class Practica3 extends org.colos.ejs.library.Model {
 
 	public Practica3()  { this(null,null,null,null,null,false); }
 	public  Practica3(String[] __arguments)  { this(null,null,null,null,__arguments,true); }
-	public Practica3(String _n, java.awt.Frame _f, java.net.URL _u, org.colos.ejs.library.LauncherApplet _a,
+	public Practica3(String _name, java.awt.Frame _frame, java.net.URL _codeBase, org.colos.ejs.library.LauncherApplet _applet,
 		String[] __arguments, boolean isDataFrame)  {
 		org.colos.ejs.library.control.swing.ControlWindow.setKeepHidden(true);
 		__theArguments = __arguments;
-		__theApplet = _a;
-		java.text.NumberFormat NumberFormat = java.text.NumberFormat.getInstance();
-		  if (NumberFormat instanceof java.text.DecimalFormat) 
-		    ((java.text.DecimalFormat) NumberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
-		_simulation = new Practica3Simulation(this,_n,_f,_u,isDataFrame); 
+		__theApplet = _applet;
+		java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();
+		  if (numberFormat instanceof java.text.DecimalFormat) 
+		    ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+		_simulation = new Practica3Simulation(this,_name,_frame,_codeBase,isDataFrame); 
 		_simulation.processArguments(__arguments);
 		org.colos.ejs.library.control.swing.ControlWindow.setKeepHidden(false);
 	}
