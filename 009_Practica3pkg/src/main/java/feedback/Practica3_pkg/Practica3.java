@@ -103,14 +103,14 @@ public class Practica3 extends org.colos.ejs.library.Model {
 	public Practica3()  { this(null,null,null,null,null,false); }
 	public  Practica3(String[] __arguments)  { this(null,null,null,null,__arguments,true); }
 	public Practica3(String _name, java.awt.Frame _frame, java.net.URL _codeBase, org.colos.ejs.library.LauncherApplet _applet,
-		String[] __arguments, boolean isDataFrame)  {
+		String[] __arguments, boolean _autoplayFirst)  {
 		org.colos.ejs.library.control.swing.ControlWindow.setKeepHidden(true);
 		__theArguments = __arguments;
 		__theApplet = _applet;
 		java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();
 		  if (numberFormat instanceof java.text.DecimalFormat) 
 		    ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
-		_simulation = new Practica3Simulation(this,_name,_frame,_codeBase,isDataFrame); 
+		_simulation = new Practica3Simulation(this,_name,_frame,_codeBase,_autoplayFirst); 
 		_simulation.processArguments(__arguments);
 		org.colos.ejs.library.control.swing.ControlWindow.setKeepHidden(false);
 	}

@@ -23,9 +23,9 @@ class Practica3Simulation extends Simulation {
 	 * @param _name the replacement name of the main window
 	 * @param _frame the owner frame
 	 * @param _codeBase the code base
-	 * @param _isApplet whether it runs as an applet
+	 * @param _autoplayFirst whether autoplay is set before the first reset rather than after it
 	 */
-  public Practica3Simulation(Practica3 _model, String _name, Frame _frame, URL _codeBase, boolean _isApplet) {
+  public Practica3Simulation(Practica3 _model, String _name, Frame _frame, URL _codeBase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     try {
     	// Reading a system property can throw a SecurityException inside an applet sandbox, and
@@ -50,9 +50,9 @@ class Practica3Simulation extends Simulation {
     // preferred value.
     setFPS(25);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // Both branches end with autoplay off. An applet turns it off before the first reset, and a
-    // standalone run resets first.
-    if (_isApplet) {setAutoplay(false);reset();}
+    // Both branches end with autoplay off. With _autoplayFirst it is turned off before the first
+    // reset, otherwise the reset comes first.
+    if (_autoplayFirst) {setAutoplay(false);reset();}
     else {reset();setAutoplay(false);}
 
     // Adds the "Descripcion" page, then rebuilds the description panel so it includes that page.
