@@ -50,8 +50,7 @@ public class Encuentro extends AbstractModel {
     __theApplet = _applet;
     NumberFormat nf = NumberFormat.getInstance();
     if (nf instanceof DecimalFormat) {
-      DecimalFormat form = (DecimalFormat) nf;
-      form.getDecimalFormatSymbols().setDecimalSeparator('.');
+      ((DecimalFormat) nf).getDecimalFormatSymbols().setDecimalSeparator('.');
     }
     // The simulation constructor already fills _simulation and _view, so this reassignment must
     // stay consistent with what it set.
@@ -316,8 +315,7 @@ public class Encuentro extends AbstractModel {
   public void _scheduleCondition(final String actionName) { // Begin : _scheduleCondition
     // actionName must not be null, because trim() is called on it. No conditions exist, so this
     // always shows an alert.
-    final String actName = actionName.trim();
-    _alert(null, "Scheduled Condition Error", "Scheduled condition not found: " + actName);
+    _alert(null, "Scheduled Condition Error", "Scheduled condition not found: " + actionName.trim());
   } // End : _scheduleCondition
 
   /**
@@ -325,8 +323,7 @@ public class Encuentro extends AbstractModel {
    * @param actionName String
    */
   public void _scheduleEvent(final String actionName) { // Begin : _scheduleEvent
-    final String actName = actionName.trim();
-    _alert(null, "Scheduled Event Error", "Scheduled event not found: " + actName);
+    _alert(null, "Scheduled Event Error", "Scheduled event not found: " + actionName.trim());
   } // End : _scheduleEvent
 
   /**
