@@ -18,7 +18,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class VEA_Forces_in_linear_motion_ENSimulation extends SimulationCollaborative {
 	private VEA_Forces_in_linear_motion_ENView mMainView; // Used to access directly to the elements in the main window
 
-	public VEA_Forces_in_linear_motion_ENSimulation(VEA_Forces_in_linear_motion_EN _model, String _view, Frame _frame, URL _codebase, boolean _modelFirstCall) {
+	public VEA_Forces_in_linear_motion_ENSimulation(VEA_Forces_in_linear_motion_EN _model, String _name, Frame _frame, URL _codebase, boolean _modelFirstCall) {
 		videoUtil = new VideoUtilClass();
 		// Under-EJS is true only when the osp_ejs property is exactly "true". If reading the
 		// property throws, as it can inside an applet sandbox, it falls back to false.
@@ -30,7 +30,7 @@ class VEA_Forces_in_linear_motion_ENSimulation extends SimulationCollaborative {
 		this.setModel(_model); _model._simulation = this;
 		// One view instance is stored in three places: mMainView, the model's _view and the
 		// simulation's view.
-		this.setView ( this.mMainView = (_model._view = new VEA_Forces_in_linear_motion_ENView(this,_view,_frame)) );
+		this.setView ( this.mMainView = (_model._view = new VEA_Forces_in_linear_motion_ENView(this,_name,_frame)) );
 		// "frame" is the same name getMainWindow returns.
 		if (_model._isApplet())  _model._getApplet().captureWindow(_model,"frame");
 		this.setFPS(24);

@@ -21,7 +21,7 @@ class VEA_Forces_in_linear_motion_PTSimulation extends SimulationCollaborative {
 	private VEA_Forces_in_linear_motion_PTView mMainView;
 
 	public VEA_Forces_in_linear_motion_PTSimulation(VEA_Forces_in_linear_motion_PT _model,
-			String _viewTheme, Frame frame, URL _codebase, boolean _autoplayFirst) {
+			String _name, Frame frame, URL _codebase, boolean _autoplayFirst) {
 
 		// The constructor order matters: the model gets its simulation and view back-references
 		// before reset, and the window capture happens after the view exists.
@@ -39,7 +39,7 @@ class VEA_Forces_in_linear_motion_PTSimulation extends SimulationCollaborative {
 		// The back-reference is set before the view is constructed, because the view is built from
 		// this simulation.
 		_model._simulation = this;
-		mMainView = new VEA_Forces_in_linear_motion_PTView(this, _viewTheme, frame);
+		mMainView = new VEA_Forces_in_linear_motion_PTView(this, _name, frame);
 		_model._view = mMainView;
 		setView(mMainView);
 		// The window named "frame" is captured only when the model runs as an applet.
