@@ -213,12 +213,12 @@ class VEA_Forces_in_linear_motion_ENSimulation extends SimulationCollaborative {
 	 * null.
 	 */
 	public LauncherApplet initMoodle() { 
-		LauncherApplet moodle = super.initMoodle(); 
-		if (moodle != null && moodle.getParameter("moodle_upload_file") != null && 
-			moodle.getParameter("ejsapp_id") != null && moodle.getParameter("user_id") != null &&
-			moodle.getParameter("context_id") != null && moodle.getParameter("language") != null &&
-			moodle.getParameter("username") != null)
-			this.moodle = new MoodleConnection(moodle, this);
-		return moodle; 
+		LauncherApplet launcher = super.initMoodle(); 
+		if (launcher != null && launcher.getParameter("moodle_upload_file") != null && 
+			launcher.getParameter("ejsapp_id") != null && launcher.getParameter("user_id") != null &&
+			launcher.getParameter("context_id") != null && launcher.getParameter("language") != null &&
+			launcher.getParameter("username") != null)
+			this.moodle = new MoodleConnection(launcher, this);
+		return launcher; 
 	}
 }

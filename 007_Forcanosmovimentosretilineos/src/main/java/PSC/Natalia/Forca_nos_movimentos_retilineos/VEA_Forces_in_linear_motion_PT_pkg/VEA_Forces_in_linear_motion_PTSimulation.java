@@ -180,20 +180,20 @@ class VEA_Forces_in_linear_motion_PTSimulation extends SimulationCollaborative {
 	 */
 	@Override
 	public LauncherApplet initMoodle() {
-		LauncherApplet laux = super.initMoodle();
+		LauncherApplet launcher = super.initMoodle();
 		// When the superclass returns null, no parameter is read and null is passed on to the
 		// caller.
-		if(laux != null){
-			if( laux.getParameter("moodle_upload_file") != null
-					&& laux.getParameter("ejsapp_id") != null
-					&& laux.getParameter("user_id") != null
-					&& laux.getParameter("context_id") != null
-					&& laux.getParameter("language") != null
-					&& laux.getParameter("username") != null
+		if(launcher != null){
+			if( launcher.getParameter("moodle_upload_file") != null
+					&& launcher.getParameter("ejsapp_id") != null
+					&& launcher.getParameter("user_id") != null
+					&& launcher.getParameter("context_id") != null
+					&& launcher.getParameter("language") != null
+					&& launcher.getParameter("username") != null
 					){
-					moodle = new MoodleConnection(laux, this);
+					moodle = new MoodleConnection(launcher, this);
 			}
 		}
-		return laux;
+		return launcher;
 	}
 }
