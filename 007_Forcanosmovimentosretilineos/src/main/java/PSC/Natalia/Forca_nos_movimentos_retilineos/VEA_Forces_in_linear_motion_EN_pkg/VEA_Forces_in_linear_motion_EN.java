@@ -165,7 +165,7 @@ public class VEA_Forces_in_linear_motion_EN
   /** g field */
   public double g = 9.8;
   /** acceleration of block and support */
-  public double a = 0.2*9.8/(1.0+0.2);
+  public double a = m2*g/(m1+m2);
   /** message shown at the top right */
   public String msg = "";
   /** support top */
