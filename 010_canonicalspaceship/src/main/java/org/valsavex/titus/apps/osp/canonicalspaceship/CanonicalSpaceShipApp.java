@@ -226,21 +226,21 @@ public class CanonicalSpaceShipApp implements Animation, Runnable, KeyListener {
   }
 
   public void keyPressed( KeyEvent e) {
-    int k = e.getKeyCode();
+    int keyCode = e.getKeyCode();
 
 
     // Keys write flags straight into the solver's state array, so a press takes effect from the
     // next step. J sets index 8 and K sets index 7.
-    if( k == KeyEvent.VK_J) {
+    if( keyCode == KeyEvent.VK_J) {
 		system.state[8] = 1;
     }
-    if( k == KeyEvent.VK_K) {
+    if( keyCode == KeyEvent.VK_K) {
       system.state[7] = 1;
     }
-    if( k == KeyEvent.VK_F) {
+    if( keyCode == KeyEvent.VK_F) {
       system.state[9] = 1;
     }
-    if( k == KeyEvent.VK_D) {
+    if( keyCode == KeyEvent.VK_D) {
   	    system.state[10] = 1;
     }
   }
@@ -249,18 +249,18 @@ public class CanonicalSpaceShipApp implements Animation, Runnable, KeyListener {
    * Release clears the same flag, so an engine fires only while its key is held.
    */
   public void keyReleased( KeyEvent e) {
-    int k = e.getKeyCode();
+    int keyCode = e.getKeyCode();
 
-    if( k == KeyEvent.VK_J) {
+    if( keyCode == KeyEvent.VK_J) {
 		system.state[8] = 0;
     }
-    if( k == KeyEvent.VK_K) {
+    if( keyCode == KeyEvent.VK_K) {
       system.state[7] = 0;
     }
-    if( k == KeyEvent.VK_F) {
+    if( keyCode == KeyEvent.VK_F) {
       system.state[9] = 0;
     }
-    if( k == KeyEvent.VK_D) {
+    if( keyCode == KeyEvent.VK_D) {
   	    system.state[10] = 0;
     }
   }
