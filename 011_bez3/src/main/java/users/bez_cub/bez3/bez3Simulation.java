@@ -9,12 +9,12 @@ import org.colos.ejs.library.Simulation;
 class bez3Simulation extends Simulation {
 
 	public bez3Simulation(bez3 _model, String _viewName, Frame _parentFrame, URL _codeBase, boolean _createFrame) {
-		boolean isApplication = false;
+		boolean underEjs = false;
 		try{
 			// Only the exact value "true" counts as running under EJS.
-			isApplication = "true".equals(System.getProperty("osp_ejs"));
-		} catch (Exception exc) {isApplication = false;}
-		setUnderEjs(isApplication);
+			underEjs = "true".equals(System.getProperty("osp_ejs"));
+		} catch (Exception exc) {underEjs = false;}
+		setUnderEjs(underEjs);
 		setCodebase(_codeBase);
 		setModel(_model);
 		// The model references are set before the view is created and before captureWindow and
