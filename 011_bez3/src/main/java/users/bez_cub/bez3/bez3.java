@@ -104,8 +104,8 @@ public class bez3 extends AbstractModel {
 	public void _resetSolvers()        { _external.resetIC(); }
 	@Override
 	public String _externalInitCommand(String cmd) {
-		StringBuffer error = new StringBuffer();
-		return error.toString();
+		StringBuffer commands = new StringBuffer();
+		return commands.toString();
 	}
 	@Override
 	public synchronized void _externalSetValues(boolean recursive,ExternalApp external) {
