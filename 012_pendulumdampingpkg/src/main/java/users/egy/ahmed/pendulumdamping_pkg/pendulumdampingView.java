@@ -235,70 +235,70 @@ public void read(String _string) {
 		// keeps its own array and its length. Only the shorter of the two lengths is copied. For
 		// example, a 5-element control value into a 3-element model array copies indices 0..2 and
 		// drops the rest. A 2-element value into a 3-element array leaves index 2 unchanged.
-		double[] array = (double[])(double[])getValue("cta").getObject();
+		double[] array = (double[])getValue("cta").getObject();
 		int length = array.length;
 		if(length>_model.cta.length) length = _model.cta.length;
 		for(int i=0; i<length; i++) _model.cta[i] = array[i];
 		__cta_canBeChanged__ = true;
 	}
 	if("omega".equals(_string)) {
-		double[] array = (double[])(double[])getValue("omega").getObject();
+		double[] array = (double[])getValue("omega").getObject();
 		int length = array.length;
 		if(length>_model.omega.length) length = _model.omega.length;
 		for(int i=0; i<length; i++) _model.omega[i] = array[i];
 		__omega_canBeChanged__ = true;
 	}
 	if("xi".equals(_string)) {
-		double[] array = (double[])(double[])getValue("xi").getObject();
+		double[] array = (double[])getValue("xi").getObject();
 		int length = array.length;
 		if(length>_model.xi.length) length = _model.xi.length;
 		for(int i=0; i<length; i++) _model.xi[i] = array[i];
 		__xi_canBeChanged__ = true;
 	}
 	if("x".equals(_string)) {
-		double[] array = (double[])(double[])getValue("x").getObject();
+		double[] array = (double[])getValue("x").getObject();
 		int length = array.length;
 		if(length>_model.x.length) length = _model.x.length;
 		for(int i=0; i<length; i++) _model.x[i] = array[i];
 		__x_canBeChanged__ = true;
 	}
 	if("y".equals(_string)) {
-		double[] array = (double[])(double[])getValue("y").getObject();
+		double[] array = (double[])getValue("y").getObject();
 		int length = array.length;
 		if(length>_model.y.length) length = _model.y.length;
 		for(int i=0; i<length; i++) _model.y[i] = array[i];
 		__y_canBeChanged__ = true;
 	}
 	if("dx".equals(_string)) {
-		double[] array = (double[])(double[])getValue("dx").getObject();
+		double[] array = (double[])getValue("dx").getObject();
 		int length = array.length;
 		if(length>_model.dx.length) length = _model.dx.length;
 		for(int i=0; i<length; i++) _model.dx[i] = array[i];
 		__dx_canBeChanged__ = true;
 	}
 	if("dy".equals(_string)) {
-		double[] array = (double[])(double[])getValue("dy").getObject();
+		double[] array = (double[])getValue("dy").getObject();
 		int length = array.length;
 		if(length>_model.dy.length) length = _model.dy.length;
 		for(int i=0; i<length; i++) _model.dy[i] = array[i];
 		__dy_canBeChanged__ = true;
 	}
 	if("vx".equals(_string)) {
-		double[] array = (double[])(double[])getValue("vx").getObject();
+		double[] array = (double[])getValue("vx").getObject();
 		int length = array.length;
 		if(length>_model.vx.length) length = _model.vx.length;
 		for(int i=0; i<length; i++) _model.vx[i] = array[i];
 		__vx_canBeChanged__ = true;
 	}
 	if("vy".equals(_string)) {
-		double[] array = (double[])(double[])getValue("vy").getObject();
+		double[] array = (double[])getValue("vy").getObject();
 		int length = array.length;
 		if(length>_model.vy.length) length = _model.vy.length;
 		for(int i=0; i<length; i++) _model.vy[i] = array[i];
 		__vy_canBeChanged__ = true;
 	}
 	if("L".equals(_string)) {
-		double[] array = (double[])(double[])getValue("L").getObject();
+		double[] array = (double[])getValue("L").getObject();
 		int length = array.length;
 		if(length>_model.L.length) length = _model.L.length;
 		for(int i=0; i<length; i++) _model.L[i] = array[i];
