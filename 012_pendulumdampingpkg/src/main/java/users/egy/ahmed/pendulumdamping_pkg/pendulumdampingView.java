@@ -86,8 +86,8 @@ private boolean __range_canBeChanged__ = true, __xmin_canBeChanged__ = true,
 
 /**
  * Construction order matters. The model is reset, the controls are built and values are pushed
- * before any listener is added at 113. So the first values pushed into the controls happen while
- * no listener exists yet.
+ * before any listener is added at the end. So the first values pushed into the controls happen
+ * while no listener exists yet.
  */
 public pendulumdampingView(pendulumdampingSimulation _simulation1, String _string1, Frame _frame1) {
 	super(_simulation1, _string1, _frame1);
@@ -103,7 +103,7 @@ public pendulumdampingView(pendulumdampingSimulation _simulation1, String _strin
 	_model._resetModel();
 	initialize();
 	// Simulation updating stays switched off through the whole build and is switched back on only
-	// at 112, after the second update().
+	// after the second update().
 	setUpdateSimulation(false);
 	// Outside a JNLP launch, "jnlp.codebase" is unset and new URL(null) throws
 	// MalformedURLException. The exception is ignored, so the user codebase is simply left unset.
