@@ -416,63 +416,63 @@ public void read(String _string) {
 		__spline_N_canBeChanged__ = true;
 	}
 	if("spline_fy".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_fy").getObject();
+		double[] array = (double[])getValue("spline_fy").getObject();
 		int length = array.length;
 		if(length>_model.spline_fy.length) length = _model.spline_fy.length;
 		for(int i=0; i<length; i++) _model.spline_fy[i] = array[i];
 		__spline_fy_canBeChanged__ = true;
 	}
 	if("spline_ay".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_ay").getObject();
+		double[] array = (double[])getValue("spline_ay").getObject();
 		int length = array.length;
 		if(length>_model.spline_ay.length) length = _model.spline_ay.length;
 		for(int i=0; i<length; i++) _model.spline_ay[i] = array[i];
 		__spline_ay_canBeChanged__ = true;
 	}
 	if("spline_by".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_by").getObject();
+		double[] array = (double[])getValue("spline_by").getObject();
 		int length = array.length;
 		if(length>_model.spline_by.length) length = _model.spline_by.length;
 		for(int i=0; i<length; i++) _model.spline_by[i] = array[i];
 		__spline_by_canBeChanged__ = true;
 	}
 	if("spline_cy".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_cy").getObject();
+		double[] array = (double[])getValue("spline_cy").getObject();
 		int length = array.length;
 		if(length>_model.spline_cy.length) length = _model.spline_cy.length;
 		for(int i=0; i<length; i++) _model.spline_cy[i] = array[i];
 		__spline_cy_canBeChanged__ = true;
 	}
 	if("spline_dy".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_dy").getObject();
+		double[] array = (double[])getValue("spline_dy").getObject();
 		int length = array.length;
 		if(length>_model.spline_dy.length) length = _model.spline_dy.length;
 		for(int i=0; i<length; i++) _model.spline_dy[i] = array[i];
 		__spline_dy_canBeChanged__ = true;
 	}
 	if("spline_Dy".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_Dy").getObject();
+		double[] array = (double[])getValue("spline_Dy").getObject();
 		int length = array.length;
 		if(length>_model.spline_Dy.length) length = _model.spline_Dy.length;
 		for(int i=0; i<length; i++) _model.spline_Dy[i] = array[i];
 		__spline_Dy_canBeChanged__ = true;
 	}
 	if("spline_gamma".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_gamma").getObject();
+		double[] array = (double[])getValue("spline_gamma").getObject();
 		int length = array.length;
 		if(length>_model.spline_gamma.length) length = _model.spline_gamma.length;
 		for(int i=0; i<length; i++) _model.spline_gamma[i] = array[i];
 		__spline_gamma_canBeChanged__ = true;
 	}
 	if("spline_phiy".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_phiy").getObject();
+		double[] array = (double[])getValue("spline_phiy").getObject();
 		int length = array.length;
 		if(length>_model.spline_phiy.length) length = _model.spline_phiy.length;
 		for(int i=0; i<length; i++) _model.spline_phiy[i] = array[i];
 		__spline_phiy_canBeChanged__ = true;
 	}
 	if("spline_chiy".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_chiy").getObject();
+		double[] array = (double[])getValue("spline_chiy").getObject();
 		int length = array.length;
 		if(length>_model.spline_chiy.length) length = _model.spline_chiy.length;
 		for(int i=0; i<length; i++) _model.spline_chiy[i] = array[i];
@@ -495,56 +495,56 @@ public void read(String _string) {
 		__spline_delta_canBeChanged__ = true;
 	}
 	if("spline_fx".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_fx").getObject();
+		double[] array = (double[])getValue("spline_fx").getObject();
 		int length = array.length;
 		if(length>_model.spline_fx.length) length = _model.spline_fx.length;
 		for(int i=0; i<length; i++) _model.spline_fx[i] = array[i];
 		__spline_fx_canBeChanged__ = true;
 	}
 	if("spline_ax".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_ax").getObject();
+		double[] array = (double[])getValue("spline_ax").getObject();
 		int length = array.length;
 		if(length>_model.spline_ax.length) length = _model.spline_ax.length;
 		for(int i=0; i<length; i++) _model.spline_ax[i] = array[i];
 		__spline_ax_canBeChanged__ = true;
 	}
 	if("spline_bx".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_bx").getObject();
+		double[] array = (double[])getValue("spline_bx").getObject();
 		int length = array.length;
 		if(length>_model.spline_bx.length) length = _model.spline_bx.length;
 		for(int i=0; i<length; i++) _model.spline_bx[i] = array[i];
 		__spline_bx_canBeChanged__ = true;
 	}
 	if("spline_cx".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_cx").getObject();
+		double[] array = (double[])getValue("spline_cx").getObject();
 		int length = array.length;
 		if(length>_model.spline_cx.length) length = _model.spline_cx.length;
 		for(int i=0; i<length; i++) _model.spline_cx[i] = array[i];
 		__spline_cx_canBeChanged__ = true;
 	}
 	if("spline_dx".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_dx").getObject();
+		double[] array = (double[])getValue("spline_dx").getObject();
 		int length = array.length;
 		if(length>_model.spline_dx.length) length = _model.spline_dx.length;
 		for(int i=0; i<length; i++) _model.spline_dx[i] = array[i];
 		__spline_dx_canBeChanged__ = true;
 	}
 	if("spline_Dx".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_Dx").getObject();
+		double[] array = (double[])getValue("spline_Dx").getObject();
 		int length = array.length;
 		if(length>_model.spline_Dx.length) length = _model.spline_Dx.length;
 		for(int i=0; i<length; i++) _model.spline_Dx[i] = array[i];
 		__spline_Dx_canBeChanged__ = true;
 	}
 	if("spline_phix".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_phix").getObject();
+		double[] array = (double[])getValue("spline_phix").getObject();
 		int length = array.length;
 		if(length>_model.spline_phix.length) length = _model.spline_phix.length;
 		for(int i=0; i<length; i++) _model.spline_phix[i] = array[i];
 		__spline_phix_canBeChanged__ = true;
 	}
 	if("spline_chix".equals(_string)) {
-		double[] array = (double[])(double[])getValue("spline_chix").getObject();
+		double[] array = (double[])getValue("spline_chix").getObject();
 		int length = array.length;
 		if(length>_model.spline_chix.length) length = _model.spline_chix.length;
 		for(int i=0; i<length; i++) _model.spline_chix[i] = array[i];
@@ -567,14 +567,14 @@ public void read(String _string) {
 		__N_canBeChanged__ = true;
 	}
 	if("interface_x".equals(_string)) {
-		double[] array = (double[])(double[])getValue("interface_x").getObject();
+		double[] array = (double[])getValue("interface_x").getObject();
 		int length = array.length;
 		if(length>_model.interface_x.length) length = _model.interface_x.length;
 		for(int i=0; i<length; i++) _model.interface_x[i] = array[i];
 		__interface_x_canBeChanged__ = true;
 	}
 	if("interface_y".equals(_string)) {
-		double[] array = (double[])(double[])getValue("interface_y").getObject();
+		double[] array = (double[])getValue("interface_y").getObject();
 		int length = array.length;
 		if(length>_model.interface_y.length) length = _model.interface_y.length;
 		for(int i=0; i<length; i++) _model.interface_y[i] = array[i];
@@ -601,28 +601,28 @@ public void read(String _string) {
 		__pn_canBeChanged__ = true;
 	}
 	if("px".equals(_string)) {
-		double[] array = (double[])(double[])getValue("px").getObject();
+		double[] array = (double[])getValue("px").getObject();
 		int length = array.length;
 		if(length>_model.px.length) length = _model.px.length;
 		for(int i=0; i<length; i++) _model.px[i] = array[i];
 		__px_canBeChanged__ = true;
 	}
 	if("py".equals(_string)) {
-		double[] array = (double[])(double[])getValue("py").getObject();
+		double[] array = (double[])getValue("py").getObject();
 		int length = array.length;
 		if(length>_model.py.length) length = _model.py.length;
 		for(int i=0; i<length; i++) _model.py[i] = array[i];
 		__py_canBeChanged__ = true;
 	}
 	if("pdx".equals(_string)) {
-		double[] array = (double[])(double[])getValue("pdx").getObject();
+		double[] array = (double[])getValue("pdx").getObject();
 		int length = array.length;
 		if(length>_model.pdx.length) length = _model.pdx.length;
 		for(int i=0; i<length; i++) _model.pdx[i] = array[i];
 		__pdx_canBeChanged__ = true;
 	}
 	if("pdy".equals(_string)) {
-		double[] array = (double[])(double[])getValue("pdy").getObject();
+		double[] array = (double[])getValue("pdy").getObject();
 		int length = array.length;
 		if(length>_model.pdy.length) length = _model.pdy.length;
 		for(int i=0; i<length; i++) _model.pdy[i] = array[i];
