@@ -500,7 +500,7 @@ public class RollerCoaster extends Model {
    */
   public EjsS_ODE _getODE(String odeName) {
     try {
-      return (EjsS_ODE) _privateOdesList.get(odeName);
+      return _privateOdesList.get(odeName);
     }
     catch(Exception _$_e) { return null; }
   }
