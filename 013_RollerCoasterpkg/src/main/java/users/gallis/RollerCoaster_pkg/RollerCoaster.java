@@ -778,34 +778,34 @@ public void _evolution1() {
      */
     public String setSolverClass(String solver) { // Set the solver
       String basePackage = "org.opensourcephysics.numerics.ode_solvers.";
-      String useDefault = solver.trim().toLowerCase();
-      String _$_s = null;
-      if (useDefault.indexOf("euler") >=0) {
-        if (useDefault.indexOf("rich") >=0) _$_s = basePackage+"rk.EulerRichardson"; 
-        else _$_s = basePackage+"rk.Euler"; 
+      String solverName = solver.trim().toLowerCase();
+      String className = null;
+      if (solverName.indexOf("euler") >=0) {
+        if (solverName.indexOf("rich") >=0) className = basePackage+"rk.EulerRichardson"; 
+        else className = basePackage+"rk.Euler"; 
       }
-      else if (useDefault.indexOf("verlet") >=0) _$_s = basePackage+"symplectic.VelocityVerlet"; 
-      else if (useDefault.indexOf("runge") >=0) _$_s = basePackage+"rk.RK4"; 
-      else if (useDefault.indexOf("rk4") >=0) _$_s = basePackage+"rk.RK4";  
-      else if (useDefault.indexOf("boga") >=0) _$_s = basePackage+"rk.BogackiShampine23"; 
-      else if (useDefault.indexOf("cash") >=0) _$_s = basePackage+"rk.CashKarp45"; 
-      else if (useDefault.indexOf("fehl") >=0)  {
-        if(useDefault.indexOf("7") >=0) _$_s = basePackage+"rk.Fehlberg78"; 
-        else _$_s = basePackage+"rk.Fehlberg8"; 
+      else if (solverName.indexOf("verlet") >=0) className = basePackage+"symplectic.VelocityVerlet"; 
+      else if (solverName.indexOf("runge") >=0) className = basePackage+"rk.RK4"; 
+      else if (solverName.indexOf("rk4") >=0) className = basePackage+"rk.RK4";  
+      else if (solverName.indexOf("boga") >=0) className = basePackage+"rk.BogackiShampine23"; 
+      else if (solverName.indexOf("cash") >=0) className = basePackage+"rk.CashKarp45"; 
+      else if (solverName.indexOf("fehl") >=0)  {
+        if(solverName.indexOf("7") >=0) className = basePackage+"rk.Fehlberg78"; 
+        else className = basePackage+"rk.Fehlberg8"; 
       } 
-      else if (useDefault.indexOf("dorm") >=0 || useDefault.indexOf("dopri") >=0) { 
-        if(useDefault.indexOf("8") >=0) _$_s = basePackage+"rk.Dopri853"; 
-        else _$_s = basePackage+"rk.Dopri5"; 
+      else if (solverName.indexOf("dorm") >=0 || solverName.indexOf("dopri") >=0) { 
+        if(solverName.indexOf("8") >=0) className = basePackage+"rk.Dopri853"; 
+        else className = basePackage+"rk.Dopri5"; 
       } 
-      else if (useDefault.indexOf("radau") >=0) _$_s = basePackage+"rk.Radau5"; 
+      else if (solverName.indexOf("radau") >=0) className = basePackage+"rk.Radau5"; 
       else {
-        System.err.println("There is no solver with this name "+useDefault);
+        System.err.println("There is no solver with this name "+solverName);
         return null;
       }
       try {
-        setSolverClass(Class.forName(_$_s));
+        setSolverClass(Class.forName(className));
       } catch(Exception _$_e) { _$_e.printStackTrace(); }
-      return _$_s;
+      return className;
     }
 
     /**
