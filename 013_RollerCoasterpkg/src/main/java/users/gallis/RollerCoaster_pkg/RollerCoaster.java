@@ -880,9 +880,9 @@ public void _evolution1() {
     private void __errorAction() {
       if(__ignoreErrors) return;
       System.err.println(__eventSolver.getErrorMessage());
-      String string = Simulation.getEjsString("ODEError.Continue");
+      String message = Simulation.getEjsString("ODEError.Continue");
       String _$_title = Simulation.getEjsString("Error");
-      int choice = JOptionPane.showConfirmDialog(RollerCoaster.this._view.getComponent(RollerCoaster.this._simulation.getMainWindow()), string, _$_title, JOptionPane.YES_NO_CANCEL_OPTION);
+      int choice = JOptionPane.showConfirmDialog(RollerCoaster.this._view.getComponent(RollerCoaster.this._simulation.getMainWindow()), message, _$_title, JOptionPane.YES_NO_CANCEL_OPTION);
       if(choice== JOptionPane.YES_OPTION) __ignoreErrors = true;
       else if(choice== JOptionPane.CANCEL_OPTION) RollerCoaster.this._pause();
       __mustReinitialize = true;
