@@ -5,7 +5,6 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -152,8 +151,7 @@ public class OSPControl extends JFrame implements Control {
     button.setToolTipText(toolTip);
     button.addActionListener(e -> act(() -> {
       try {
-        Method method = model.getClass().getMethod(methodName);
-        method.invoke(model);
+        model.getClass().getMethod(methodName).invoke(model);
         DrawingFrame.renderFrames();
       } catch (InvocationTargetException ex) {
         throw new RuntimeException(ex.getCause());
