@@ -171,6 +171,7 @@ public class Plotter {
 		DrawingFrame frame = new PlotFrame("x","y","Figure");
 		PlottingPanel panel;
 		ArrayList<Dataset> DataList = new ArrayList<>();
+		ArrayList<Dataset> OwnColorList = new ArrayList<>(); // datasets drawn with a colour of their own, which the colour map leaves
 		Color MarkerColor = new Color(255,0,0,255);
 		Color LineColor = new Color(0,255,0,255);
 		boolean visibility = true;
@@ -310,6 +311,8 @@ public class Plotter {
 			Dataset data = new Dataset();
 			panel.addDrawable(data);
 			DataList.add(data);
+			if(VarColors[0] != MarkerColor)
+				OwnColorList.add(data);
 			data.append(x,y);
 			if(type.equalsIgnoreCase("plot")) {
 				data.setConnected(true);
@@ -355,6 +358,8 @@ public class Plotter {
 				cmap = map;
 			}
 			for(int i = 0; i < ncolors; i++) {
+				if(OwnColorList.contains(DataList.get(i)))
+					continue;
 				DataList.get(i).setMarkerColor(colors[i]);
 				DataList.get(i).setLineColor(colors[i]);
 			}

@@ -52,6 +52,11 @@ public class FiguresTest {
     Color low = colorAt(map.panel, 0.1, 1.9), high = colorAt(map.panel, 2.9, 0.1); // first row's first value at the top left
     assertTrue(low.getBlue() > 200 && low.getGreen() < 50);
     assertTrue(high.getRed() > 200 && high.getBlue() < 50 && high.getGreen() < 50);
+    p.hold(true); // a dataset given its own colour keeps it when the rainbow map colours the next one
+    p.scatter(x, y, Color.blue);
+    p.plot(y, x);
+    assertEquals(Color.blue, map.DataList.get(0).getFillColor());
+    assertEquals(map.getRainbow(2)[1], map.DataList.get(1).getFillColor());
   }
 
   @Test
